@@ -1,0 +1,1 @@
+package com.belvevik.app.data.model

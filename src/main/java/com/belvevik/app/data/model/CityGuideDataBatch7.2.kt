@@ -1,0 +1,61 @@
+package com.belvevik.app.data.model
+
+/**
+ * Cape Town attractions, private to this file. Each entry passes its arguments by position:
+ * Chinese name, English name, category, then six strings for description, visit length, price,
+ * tips and best time. Because those six are all strings, swapping two of them still compiles, so
+ * keep this order. Prices are free text quoting rand with a rough yuan figure, and nothing here
+ * converts or checks them.
+ */
+private val capeTownAttractions = CityAttractionsInfo(
+    listOf(
+        CityAttractionsInfo.Attraction("桌山空中索道", "Table Mountain Aerial Cableway", CityAttractionsInfo.AttractionCategory.NATURE,
+            "世界新七大自然奇观候选地之一，山顶可俯瞰开普半岛、十二门徒峰与大西洋；步道与岩兔（蹄兔）观察点丰富。",
+            "2-4小时",
+            "往返缆车约395兰特起（约¥150），以官网为准；徒步免费",
+            "强风与浓雾时缆车停运，出发前查官网实况；山顶温差大带防风外套；防晒。",
+            "清晨（少雾概率相对较高）"),
+        CityAttractionsInfo.Attraction("V&A 滨水区", "V&A Waterfront", CityAttractionsInfo.AttractionCategory.MARKET,
+            "历史码头改建的购物餐饮区，两洋水族馆、摩天轮与前往罗本岛渡轮码头皆位于此。",
+            "半天",
+            "步行免费；水族馆、摩天轮等另购票约200–350兰特（约¥75–130）",
+            "罗本岛船票务必提前预约；周末停车位紧张。",
+            "上午至傍晚"),
+        CityAttractionsInfo.Attraction("好望角与开普角", "Cape of Good Hope & Cape Point", CityAttractionsInfo.AttractionCategory.NATURE,
+            "桌山国家公园南端海岬，灯塔与悬崖步道，非洲大陆西南端标志景观（非地理最南端）。",
+            "半天",
+            "公园门票约376兰特/成人（约¥142），以售票处为准",
+            "风大防晒；狒狒会翻包勿投喂；自驾注意狒狒跳车。",
+            "上午"),
+        CityAttractionsInfo.Attraction("布卡普街区", "Bo-Kaap", CityAttractionsInfo.AttractionCategory.HISTORIC,
+            "开普马来社区彩色房屋与清真寺，博物馆可了解奴隶制与解放史。",
+            "1-2小时",
+            "街区免费；布卡普博物馆约小门票50兰特左右（以现场为准）",
+            "尊重居民与宗教场所；拍照勿喧哗勿闯私宅。",
+            "上午顺光"),
+        CityAttractionsInfo.Attraction("博尔德斯海滩非洲企鹅", "Boulders Beach Penguin Colony", CityAttractionsInfo.AttractionCategory.BEACH,
+            "西蒙镇花岗岩海湾内的非洲企鹅繁殖地，木栈道近距离观察。",
+            "1-2小时",
+            "南非国家公园门票约190兰特/成人（约¥72），以现场为准",
+            "禁止触碰与投喂企鹅；夏季人潮大早到；停车位有限。",
+            "上午"),
+        CityAttractionsInfo.Attraction("罗本岛", "Robben Island", CityAttractionsInfo.AttractionCategory.HISTORIC,
+            "世界遗产，前政治监狱，曼德拉曾关押于此；含渡轮与前囚犯导览。",
+            "约3.5-4小时（含船程）",
+            "约600兰特（约¥227），以Robben Island Museum官网为准",
+            "仅官方渡轮；大风可能取消；晕船备药。",
+            "上午船班"),
+        CityAttractionsInfo.Attraction("克斯腾博施国家植物园", "Kirstenbosch National Botanical Garden", CityAttractionsInfo.AttractionCategory.PARK,
+            "南非开普植物区系展示，树冠步道「Boomslang」与夏季户外音乐会闻名。",
+            "2-3小时",
+            "约220兰特/成人（约¥83），以官网为准",
+            "穿舒适鞋爬坡；夏季音乐会需另购票提早订。",
+            "上午或日落前"),
+        CityAttractionsInfo.Attraction("好望堡", "Castle of Good Hope", CityAttractionsInfo.AttractionCategory.HISTORIC,
+            "17世纪荷兰东印度公司星形要塞，南非现存最古老殖民建筑之一，军博物馆与仪式场地。",
+            "1小时左右",
+            "约50–100兰特（约¥19–38），以现场为准",
+            "位于市中心可步行串联；部分区域导览有固定时间。",
+            "上午"),
+    ),
+)

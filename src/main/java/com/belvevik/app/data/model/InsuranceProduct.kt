@@ -1,0 +1,21 @@
+package com.belvevik.app.data.model
+
+// ==================== 保险模块数据模型 ====================
+
+/**
+ * 保险产品数据结构
+ * @param coverage 保障额度说明(单一字符串)
+ * @param durationNote 时长附注(可空)
+ */
+data class InsuranceProduct(
+    val id: String,
+    val type: InsuranceType,
+    val name: String,
+    val provider: String,
+    val priceRange: String,
+    val coverage: String,
+    val durationNote: String? = null,
+    val highlights: List<String>,
+    val suitableFor: List<VisaDestination>,
+    val learnMoreUrl: String = "https://insurance-info.example"
+)

@@ -1,0 +1,10 @@
+package com.belvevik.app.ui
+
+import androidx.compose.material3.DrawerState
+
+/**
+ * Returns only after the drawer has finished closing or is cancelled.
+ */
+private suspend fun closeDrawerSecond(drawerState: DrawerState) {
+    drawerState.close()
+}

@@ -1,0 +1,22 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.belvevik.app.ui.screens.tools.SchengenDetailScreen
+
+/**
+ * This route needs no app state; the only action it exposes is popping itself off the back stack.
+ */
+@Composable
+internal fun AppNavHostComposable16(
+    navController: NavHostController,
+    scope: AnimatedContentScope,
+    entry: NavBackStackEntry
+) {
+    SchengenDetailScreen(
+        onBack = { navController.popBackStack() }
+    )
+}

@@ -1,0 +1,24 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.belvevik.app.ui.screens.tools.WorkingHolidayHubScreen
+import com.belvevik.app.ui.viewmodel.AppStateViewModel
+
+/** WorkingHolidayHub — 打工度假独立版块 */
+internal class AppNavHostDestination22(
+    private val navController: NavHostController,
+    private val viewModel: AppStateViewModel,
+) {
+
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // The screen gets the controller and shared view model directly, so it drives its own
+        // navigation and state.
+        WorkingHolidayHubScreen(
+            navController = navController,
+            viewModel = viewModel,
+        )
+    }
+}

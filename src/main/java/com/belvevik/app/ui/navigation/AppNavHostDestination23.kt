@@ -1,0 +1,20 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.belvevik.app.ui.screens.tools.VisaComparisonScreen
+
+/** VisaComparison — 多国签证对比工具 */
+internal class AppNavHostDestination23(
+    private val navController: NavHostController,
+) {
+
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Back simply pops this entry; the comparison screen takes no state from the host.
+        VisaComparisonScreen(
+            onBack = { navController.popBackStack() },
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.belvevik.app.ui.screens.tools.SelfCheckScreen
+import com.belvevik.app.ui.viewmodel.AppStateViewModel
+import com.belvevik.app.ui.viewmodel.AppUiState
+
+/**
+ * Self-check entry; results are stored through the shared view model rather than kept by the
+ * screen.
+ */
+internal class AppNavHostDestination27(
+    private val navController: NavHostController,
+    private val viewModel: AppStateViewModel,
+    private val uiState: State<AppUiState>,
+) {
+
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Each finished check is passed to addFreeSelfCheckRecord, so records outlive this screen.
+        SelfCheckScreen(
+            onBack = { navController.popBackStack() },
+            destination = appNavHostUiState(uiState).selectedDestination,
+            onRecord = { viewModel.addFreeSelfCheckRecord(it) },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.belvevik.app.ui.screens.checklist.PreDepartureChecklistScreen
+import com.belvevik.app.ui.viewmodel.AppUiState
+
+internal class AppNavHostLambda49(
+  private val navController: NavHostController,
+  private val uiState: State<AppUiState>,
+) {
+  @Composable
+  public operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
+    // The Boolean from popBackStack is ignored. When it is false, nothing was popped and the
+    // screen stays.
+    val onBack: () -> Unit = { navController.popBackStack() }
+    // Read during composition, so a change recomposes the checklist.
+    val selectedDestination = uiState.value.selectedDestination
+    PreDepartureChecklistScreen(
+      onBack = onBack,
+      selectedDestination = selectedDestination
+    )
+  }
+}

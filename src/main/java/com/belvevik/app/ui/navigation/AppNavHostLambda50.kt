@@ -1,0 +1,19 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.belvevik.app.ui.screens.legal.UserAgreementScreen
+
+internal class AppNavHostLambda50(
+  private val navController: NavHostController,
+) {
+  @Composable
+  public operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
+    // Back pops one entry. The Boolean from popBackStack is ignored, so a failed pop leaves this
+    // screen shown.
+    val onBack: () -> Unit = { navController.popBackStack() }
+    UserAgreementScreen(onBack = onBack)
+  }
+}

@@ -1,0 +1,36 @@
+package com.belvevik.app.ui.screens.assessment;
+
+public final class F1AssessmentViewModel_HiltModules {
+  private F1AssessmentViewModel_HiltModules() {
+  }
+
+  /**
+   * Only the class key matters in this map entry. The value is always true.
+   */
+  @dagger.Module()
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @dagger.Provides()
+    @dagger.multibindings.IntoMap()
+    @dagger.multibindings.LazyClassKey(F1AssessmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module()
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under the same class key.
+     */
+    @dagger.Binds()
+    @dagger.multibindings.IntoMap()
+    @dagger.multibindings.LazyClassKey(F1AssessmentViewModel.class)
+    public abstract androidx.lifecycle.ViewModel binds(F1AssessmentViewModel vm);
+  }
+}

@@ -1,0 +1,1 @@
+package com.belvevik.app.ui.screens.assessment

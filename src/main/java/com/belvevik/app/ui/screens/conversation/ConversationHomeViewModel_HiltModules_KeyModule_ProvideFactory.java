@@ -1,0 +1,29 @@
+package com.belvevik.app.ui.screens.conversation;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory shared through one instance. get() boxes the constant true.
+ */
+public final class ConversationHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ConversationHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ConversationHomeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The instance is created on first create() call, and class initialization makes this
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ConversationHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConversationHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

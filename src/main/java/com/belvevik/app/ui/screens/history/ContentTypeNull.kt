@@ -1,0 +1,4 @@
+package com.belvevik.app.ui.screens.history
+
+// Items carry no content type unless one is given.
+internal val noContentType: (Any?) -> Any? = { null }

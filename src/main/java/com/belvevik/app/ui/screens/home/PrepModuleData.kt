@@ -1,0 +1,17 @@
+package com.belvevik.app.ui.screens.home
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * File-private, so only code in this file can create or read these.
+ */
+private data class PrepModuleData(
+    val title: String,
+    val subtitle: String,
+    val badge: String,
+    val ctaTitle: String,
+    val icon: ImageVector,
+    val tint: Color,
+    val onClick: () -> Unit,
+)

@@ -1,0 +1,48 @@
+package com.belvevik.app.ui.screens.journey_guardian;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class JourneyGuardianViewModel_HiltModules {
+  private JourneyGuardianViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts JourneyGuardianViewModel into the ViewModel map under its class key, typed as
+     * ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(JourneyGuardianViewModel.class)
+    public abstract ViewModel binds(JourneyGuardianViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the same class key with true, so it can be listed without building the ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(JourneyGuardianViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.belvevik.app.ui.screens.journey_guardian;
+
+public final class JourneyGuardianViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to LocalTransportViewModel's fully qualified class name, its map key.
+   */
+  public static String lazyClassKeyName = "com.belvevik.app.ui.screens.journey_guardian.JourneyGuardianViewModel";
+
+  static JourneyGuardianViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package com.belvevik.app.ui.screens.tools
+
+import com.belvevik.app.data.model.VisaDestination
+
+class CountryQuickRowContentTypeLookup(private val contentType: (Any?) -> Any?, private val items: List<VisaDestination>) : Function1<Int, Any?> {
+    @Override
+    public override fun invoke(index: Int): Any? {
+        // An index outside items throws IndexOutOfBoundsException.
+        return contentType.invoke(items[index])
+    }
+}

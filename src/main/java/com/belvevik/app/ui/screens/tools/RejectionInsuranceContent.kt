@@ -1,0 +1,18 @@
+package com.belvevik.app.ui.screens.tools
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy list item that only hands the callback to the tip card.
+ */
+internal class RejectionInsuranceContent(
+    private val onOpenVisaService: () -> Unit,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope,
+    ) {
+        RejectionInsuranceTipCard(onOpenVisaService)
+    }
+}

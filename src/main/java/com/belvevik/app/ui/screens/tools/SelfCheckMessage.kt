@@ -1,0 +1,10 @@
+package com.belvevik.app.ui.screens.tools
+
+/**
+ * isUser marks messages from the user; id identifies each message.
+ */
+data class SelfCheckMessage(
+    val id: String,
+    val text: String,
+    val isUser: Boolean,
+)

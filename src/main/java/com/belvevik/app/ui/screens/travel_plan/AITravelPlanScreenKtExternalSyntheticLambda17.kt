@@ -1,0 +1,51 @@
+package com.belvevik.app.ui.screens.travel_plan
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+import com.belvevik.app.data.model.CityDestination
+
+// Restarts the questionnaire content composable with the captured arguments.
+class AITravelPlanScreenKtExternalSyntheticLambda17(
+    val modifier: Modifier,
+    val destination: CityDestination,
+    val accentColor: Long,
+    val onDestinationClick: Function0<Unit>,
+    val tripDays: Int,
+    val onTripDaysChange: Function1<Int, Unit>,
+    val selectedInterests: Set<String>,
+    val onInterestToggle: Function1<String, Unit>,
+    val budgetLevel: BudgetLevel,
+    val onBudgetLevelChange: Function1<BudgetLevel, Unit>,
+    val additionalDestinations: List<String>,
+    val onRemoveDestination: Function1<String, Unit>,
+    val newDestText: String,
+    val onNewDestTextChange: Function1<String, Unit>,
+    val onAddDestination: Function0<Unit>,
+    val selectedTravelerTags: Set<String>,
+    val onTravelerTagToggle: Function1<String, Unit>,
+    val departureCity: String,
+    val onDepartureCityChange: Function1<String, Unit>,
+    val specialRequests: String,
+    val onSpecialRequestsChange: Function1<String, Unit>,
+    val headerText: String,
+    val onGenerate: Function0<Unit>,
+    val onBack: Function0<Unit>,
+    val isGenerating: Boolean,
+    val enabled: Boolean,
+    val changed: Int,
+    val changed1: Int,
+    val changed2: Int,
+    val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * changed, changed1, changed2 and defaults are the masks from the first call, passed back
+     * unchanged so the restart skips and defaults the same parameters. The incoming changedFlags
+     * goes separately, just before the end.
+     */
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        // Order must match questionnaireContentRecompose. headerText comes after the text fields
+        // here, unlike the list builder, and isGenerating precedes enabled.
+        return questionnaireContentRecompose(modifier, destination, accentColor, onDestinationClick, tripDays, onTripDaysChange, selectedInterests, onInterestToggle, budgetLevel, onBudgetLevelChange, additionalDestinations, onRemoveDestination, newDestText, onNewDestTextChange, onAddDestination, selectedTravelerTags, onTravelerTagToggle, departureCity, onDepartureCityChange, specialRequests, onSpecialRequestsChange, headerText, onGenerate, onBack, isGenerating, enabled, changed, changed1, changed2, defaults, composer, changedFlags)
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvevik.app.ui.screens.visa_hub
+
+import androidx.compose.runtime.MutableState
+import com.belvevik.app.data.model.FullEligibilityReport
+import com.belvevik.app.data.network.ApiService
+import kotlinx.coroutines.CoroutineScope
+
+// Invokes the screen callback with the captured scope, report, service and state holders.
+class EligibilityResultLambda12(
+    private val scope: CoroutineScope,
+    private val report: FullEligibilityReport,
+    private val service: ApiService,
+    private val aiTextState: MutableState<*>,
+    private val aiErrorState: MutableState<*>,
+    private val isLoadingAiState: MutableState<*>,
+) : Function0<Any?> {
+
+    /**
+     * Passes the captured values on in constructor order and returns whatever
+     * eligibilityResultLambda5 returns.
+     */
+    override fun invoke(): Any? = eligibilityResultLambda5(
+        scope,
+        report,
+        service,
+        aiTextState,
+        aiErrorState,
+        isLoadingAiState,
+    )
+}
