@@ -140,7 +140,7 @@ fun PromoPopupDialog(
                     Text(
                         text = "✕",
                         fontSize = 18.sp,
-                        color = AppColors.textMuted,
+                        color = AppColors.textTertiary,
                         modifier = Modifier
                             .clickable {
                                 onTrackDismiss?.invoke()

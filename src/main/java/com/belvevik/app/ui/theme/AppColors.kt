@@ -9,198 +9,198 @@ import androidx.compose.ui.graphics.Color
  */
 object AppColors {
     // 主色调
-    val Primary = Color(0xFFD4AF37)           // 金色，品牌主色
+    val primary = Color(0xFFD4AF37)           // 金色，品牌主色
     /**
      * Used as the last stop of primaryGradientBrush, after champagne and Primary.
      */
-    val Accent = Color(0xFF8A6A1F)            // 深金褐，次色
-    val PageBgWarm = Color(0xFFFAF7F0)        // 页面底（略暖）
-    val BorderWarm = Color(0xFFE5E0D5)        // 暖边框
+    val accent = Color(0xFF8A6A1F)            // 深金褐，次色
+    val pageBgWarm = Color(0xFFFAF7F0)        // 页面底（略暖）
+    val borderWarm = Color(0xFFE5E0D5)        // 暖边框
 
     /** 三级文字 */
-    val TextTertiary = Color(0xFF999999)
+    val textTertiary = Color(0xFF999999)
 
     // 深蓝
-    val DeepBlue = Color(0xFF1E3A5F)
+    val deepBlue = Color(0xFF1E3A5F)
 
     // 低饱和语义色
     /** 成功（柔和绿） */
-    val SuccessSoft = Color(0xFF3FAE6A)
+    val successSoft = Color(0xFF3FAE6A)
     /** 警告（柔和橙） */
-    val WarningSoft = Color(0xFFE07A1C)
+    val warningSoft = Color(0xFFE07A1C)
     /** 风险（柔和红） */
-    val RiskSoft = Color(0xFFC8434C)
+    val riskSoft = Color(0xFFC8434C)
     
     /**
      * 成功色
      */
-    val Success = Color(0xFF10B981)
-    val SuccessDark = Color(0xFF059669)
+    val success = Color(0xFF10B981)
+    val successDark = Color(0xFF059669)
     
     /**
      * 警告色
      */
-    val Warning = Color(0xFFF59E0B)
-    val WarningDark = Color(0xFFD97706)
+    val warning = Color(0xFFF59E0B)
+    val warningDark = Color(0xFFD97706)
     
     /**
      * 危险/错误色
      */
-    val Danger = Color(0xFFEF4444)
-    val DangerDark = Color(0xFFDC2626)
+    val danger = Color(0xFFEF4444)
+    val dangerDark = Color(0xFFDC2626)
     
     /**
      * 信息色
      */
-    val Info = Color(0xFF3B82F6)
+    val info = Color(0xFF3B82F6)
 
     
     /**
      * 背景色
      */
-    val Background = Color(0xFFF8FAFC)              // 浅灰页面底
-    val CardBackground = Color.White
+    val background = Color(0xFFF8FAFC)              // 浅灰页面底
+    val cardBackground = Color.White
     /**
      * Used as both end stops of darkGradientBrush, with DarkSurface as the middle stop.
      */
-    val DarkBackground = Color(0xFF0F172A)    // 暗色模式深蓝
-    val DarkSurface = Color(0xFF1E293B)       // 暗色模式表面
+    val darkBackground = Color(0xFF0F172A)    // 暗色模式深蓝
+    val darkSurface = Color(0xFF1E293B)       // 暗色模式表面
     
     /**
      * 文字颜色
      */
-    val TextPrimary = Color(0xFF1E293B)
-    val TextSecondary = Color(0xFF64748B)
-    val TextDisabled = Color(0xFF94A3B8)
+    val textPrimary = Color(0xFF1E293B)
+    val textSecondary = Color(0xFF64748B)
+    val textDisabled = Color(0xFF94A3B8)
     
     /**
      * 边框颜色
      */
-    val Border = Color(0xFFE2E8F0)
-    val Divider = Color(0xFFF1F5F9)            // 分割线
+    val border = Color(0xFFE2E8F0)
+    val divider = Color(0xFFF1F5F9)            // 分割线
     
     /**
      * 阴影
      */
-    val CardShadow = Color.Black.copy(alpha = 0.08f)
+    val cardShadow = Color.Black.copy(alpha = 0.08f)
     /**
      * Derived from Primary at 30% alpha, so a change to Primary also changes this shadow.
      */
-    val ButtonShadow = Primary.copy(alpha = 0.3f)
+    val buttonShadow = primary.copy(alpha = 0.3f)
     
     /**
      * Hover 状态
      */
-    val Hover = Color(0xFFEFF6FF)
+    val hover = Color(0xFFEFF6FF)
     
     /**
      * Pressed 状态
      */
-    val Pressed = Color(0xFFDBEAFE)
+    val pressed = Color(0xFFDBEAFE)
     
     /**
      * 主色终点色
      */
-    val PrimaryEnd = Color(0xFF7C3AED)
+    val primaryEnd = Color(0xFF7C3AED)
     
     /**
      * Hero 深色渐变 — 深蓝系
      */
-    val HeroDarkTop = Color(0xFF0B1A3E)
-    val HeroDarkMid = Color(0xFF162D6B)
-    val HeroDarkEnd = Color(0xFF1E3A7A)
+    val heroDarkTop = Color(0xFF0B1A3E)
+    val heroDarkMid = Color(0xFF162D6B)
+    val heroDarkEnd = Color(0xFF1E3A7A)
 
     /** VIP 金 */
-    val MemberGold = Color(0xFFD4AF37)
+    val memberGold = Color(0xFFD4AF37)
     /** 香槟高光 */
-    val MemberChampagne = Color(0xFFF4D58D)
+    val memberChampagne = Color(0xFFF4D58D)
     /** 会员深色（紫黑） */
-    val MemberDarkTop = Color(0xFF1A1333)
-    val MemberDarkEnd = Color(0xFF2A1F4E)
+    val memberDarkTop = Color(0xFF1A1333)
+    val memberDarkEnd = Color(0xFF2A1F4E)
 
     /** 会员首页：浅暖色 */
-    val MemberHomeSectionBand    = Color(0xFFFFFCF7)
-    val MemberHomeInsetFill      = Color(0xFFFBF7EF)
-    val MemberHomeChipCard       = Color(0xFFFFF9F2)
-    val MemberHomeChipStroke     = Color(0xFFE5D0A8)
+    val memberHomeSectionBand    = Color(0xFFFFFCF7)
+    val memberHomeInsetFill      = Color(0xFFFBF7EF)
+    val memberHomeChipCard       = Color(0xFFFFF9F2)
+    val memberHomeChipStroke     = Color(0xFFE5D0A8)
     /** VIP 徽章 / 印章：乳白 + 香槟金 */
-    val MemberPremiumBadgeCream  = Color(0xFFFFF8E8)
-    val MemberPremiumBadgeGold   = Color(0xFFE8C97D)
+    val memberPremiumBadgeCream  = Color(0xFFFFF8E8)
+    val memberPremiumBadgeGold   = Color(0xFFE8C97D)
     /**
      * Used at 45% alpha as the far end of memberPremiumBadgeStroke.
      */
-    val MemberPremiumStrokeBronze = Color(0xFFA67C00)
+    val memberPremiumStrokeBronze = Color(0xFFA67C00)
     /**
      * Also serves as the last stop of memberGoldGradientBrush and memberCrownSealGradient.
      */
-    val MemberCrownAccent        = Color(0xFFD6B05E)
+    val memberCrownAccent        = Color(0xFFD6B05E)
 
     /** 会员首页颜色的简称别名 */
-    val MemberSectionBand: Color get() = MemberHomeSectionBand
+    val memberSectionBand: Color get() = memberHomeSectionBand
     /**
      * Getters return the MemberHome* values on each read, so editing the MemberHome* colours
      * changes these aliases too.
      */
-    val MemberInsetFill: Color get() = MemberHomeInsetFill
-    val MemberChipCard: Color get() = MemberHomeChipCard
-    val MemberChipStroke: Color get() = MemberHomeChipStroke
+    val memberInsetFill: Color get() = memberHomeInsetFill
+    val memberChipCard: Color get() = memberHomeChipCard
+    val memberChipStroke: Color get() = memberHomeChipStroke
 
     /**
      * These are separate literals that match Success, Warning and Danger, so changing those
      * colours does not change the risk levels.
      */
-    val RiskLow = Color(0xFF10B981)
-    val RiskMedium = Color(0xFFEAB308)
-    val RiskHigh = Color(0xFFF59E0B)
-    val RiskCritical = Color(0xFFEF4444)
+    val riskLow = Color(0xFF10B981)
+    val riskMedium = Color(0xFFEAB308)
+    val riskHigh = Color(0xFFF59E0B)
+    val riskCritical = Color(0xFFEF4444)
     /**
      * Same value as RiskMedium.
      */
-    val RiskYellow = Color(0xFFEAB308)
+    val riskYellow = Color(0xFFEAB308)
     
     /**
      * 状态颜色
      */
-    val StatusPending = Color(0xFF6366F1)
-    val StatusProcessing = Color(0xFF3B82F6)
+    val statusPending = Color(0xFF6366F1)
+    val statusProcessing = Color(0xFF3B82F6)
     /**
      * Matches Success by value only; keep the two in step by hand.
      */
-    val StatusComplete = Color(0xFF10B981)
-    val StatusCancelled = Color(0xFF94A3B8)
+    val statusComplete = Color(0xFF10B981)
+    val statusCancelled = Color(0xFF94A3B8)
     
     /**
      * 输入框
      */
-    val InputBorder = Color(0xFFE2E8F0)
-    val InputBorderFocused = Color(0xFF3B82F6)
+    val inputBorder = Color(0xFFE2E8F0)
+    val inputBorderFocused = Color(0xFF3B82F6)
     /**
      * Matches Danger by value only; it is not linked to it.
      */
-    val InputBorderError = Color(0xFFEF4444)
-    val InputBackground = Color.White
-    val InputBackgroundDisabled = Color(0xFFF1F5F9)
-    val Placeholder = Color(0xFF94A3B8)
+    val inputBorderError = Color(0xFFEF4444)
+    val inputBackground = Color.White
+    val inputBackgroundDisabled = Color(0xFFF1F5F9)
+    val placeholder = Color(0xFF94A3B8)
     
     /**
      * 链接颜色
      */
-    val Link = Color(0xFF3B82F6)
+    val link = Color(0xFF3B82F6)
     
     /**
      * 选中状态
      */
-    val SelectedBackground = Color(0xFFFDF8EA)
+    val selectedBackground = Color(0xFFFDF8EA)
     /**
      * Reads Primary's value rather than a separate literal, so the selected border always matches
      * the brand gold.
      */
-    val SelectedBorder = Primary
+    val selectedBorder = primary
 
     /** 主色调 Brush（对角线渐变） */
     fun primaryGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(MemberChampagne, Primary, Accent),
+            colors = listOf(memberChampagne, primary, accent),
             start = Offset.Zero,
             end = Offset(width, height)
         )
@@ -208,7 +208,7 @@ object AppColors {
     /** 深色渐变（对角线，用于 Hero 背景等） */
     fun darkGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(DarkBackground, DarkSurface, DarkBackground),
+            colors = listOf(darkBackground, darkSurface, darkBackground),
             start = Offset.Zero,
             end = Offset(width, height)
         )
@@ -222,7 +222,7 @@ object AppColors {
     /** 成功渐变（水平） */
     fun successGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(Success, SuccessDark),
+            colors = listOf(success, successDark),
             start = Offset(0f, height * 0.5f),
             end = Offset(width, height * 0.5f)
         )
@@ -230,7 +230,7 @@ object AppColors {
     /** 危险渐变（水平） */
     fun dangerGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(Danger, DangerDark),
+            colors = listOf(danger, dangerDark),
             start = Offset(0f, height * 0.5f),
             end = Offset(width, height * 0.5f)
         )
@@ -238,7 +238,7 @@ object AppColors {
     /** 警告渐变（水平）：与 [dangerGradientBrush] 同方式 */
     fun warningGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(Warning, WarningDark),
+            colors = listOf(warning, warningDark),
             start = Offset(0f, height * 0.5f),
             end = Offset(width, height * 0.5f)
         )
@@ -246,7 +246,7 @@ object AppColors {
     /** VIP 金渐变（对角线） */
     fun memberGoldGradientBrush(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(MemberChampagne, MemberGold, MemberCrownAccent),
+            colors = listOf(memberChampagne, memberGold, memberCrownAccent),
             start = Offset.Zero,
             end = Offset(width, height)
         )
@@ -268,7 +268,7 @@ object AppColors {
     fun memberHomeScrollTopVignette(width: Float, height: Float): Brush =
         Brush.verticalGradient(
             colors = listOf(
-                MemberGold.copy(alpha = 0.07f),
+                memberGold.copy(alpha = 0.07f),
                 Color.Transparent
             ),
             startY = 0f,
@@ -282,8 +282,8 @@ object AppColors {
     fun memberHomeProminentCardBorder(width: Float, height: Float): Brush =
         Brush.linearGradient(
             colors = listOf(
-                MemberGold.copy(alpha = 0.55f),
-                MemberChampagne.copy(alpha = 0.22f)
+                memberGold.copy(alpha = 0.55f),
+                memberChampagne.copy(alpha = 0.22f)
             ),
             start = Offset.Zero,
             end = Offset(width, height)
@@ -296,8 +296,8 @@ object AppColors {
     fun memberHomeRadarLeadingStripe(width: Float, height: Float): Brush =
         Brush.linearGradient(
             colors = listOf(
-                MemberGold.copy(alpha = 0.50f),
-                MemberGold.copy(alpha = 0.06f)
+                memberGold.copy(alpha = 0.50f),
+                memberGold.copy(alpha = 0.06f)
             ),
             start = Offset(0f, height * 0.5f),
             end = Offset(width, height * 0.5f)
@@ -305,7 +305,7 @@ object AppColors {
 
     fun memberPremiumBadgeFill(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(MemberPremiumBadgeCream, MemberPremiumBadgeGold),
+            colors = listOf(memberPremiumBadgeCream, memberPremiumBadgeGold),
             start = Offset.Zero,
             end = Offset(width, height)
         )
@@ -317,7 +317,7 @@ object AppColors {
         Brush.linearGradient(
             colors = listOf(
                 Color.White.copy(alpha = 0.95f),
-                MemberPremiumStrokeBronze.copy(alpha = 0.45f)
+                memberPremiumStrokeBronze.copy(alpha = 0.45f)
             ),
             start = Offset.Zero,
             end = Offset(width, height)
@@ -325,7 +325,7 @@ object AppColors {
 
     fun memberCrownSealGradient(width: Float, height: Float): Brush =
         Brush.linearGradient(
-            colors = listOf(MemberChampagne, MemberCrownAccent),
+            colors = listOf(memberChampagne, memberCrownAccent),
             start = Offset.Zero,
             end = Offset(width, height)
         )
@@ -337,9 +337,9 @@ object AppColors {
     fun memberHomeHeroGoldBar(width: Float, height: Float): Brush =
         Brush.linearGradient(
             colors = listOf(
-                MemberChampagne.copy(alpha = 0.25f),
-                MemberGold,
-                MemberChampagne.copy(alpha = 0.35f)
+                memberChampagne.copy(alpha = 0.25f),
+                memberGold,
+                memberChampagne.copy(alpha = 0.35f)
             ),
             start = Offset(0f, height * 0.5f),
             end = Offset(width, height * 0.5f)
