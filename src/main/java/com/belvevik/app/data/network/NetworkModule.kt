@@ -4,8 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belvevik.app.data.license.LicenseApi
 import com.belvevik.app.data.license.LicenseInterceptor
+import com.valnofen.shared.config.AigoConfig
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -13,6 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
@@ -41,7 +45,8 @@ object NetworkModule {
         .build()
 
     /**
-     * Retrofit requires the base URL to end with a slash.
+     * Retrofit requires the base URL to end with a slash. The belvevik.backend property, when set,
+     * replaces the host (see AigoConfig.baseURL).
      */
     @Provides
     @Singleton
@@ -49,7 +54,7 @@ object NetworkModule {
         client: OkHttpClient,
         gson: Gson
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://backend.example/")
+        .baseUrl(AigoConfig.baseURL("https://backend.example/"))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
