@@ -284,7 +284,7 @@ private fun NoProgressSection(
 ) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(
-            if (destination.isVisaFree) "选择准备方式后，即可开始出境准备全流程。" else "选择办签方式后，即可开始出境准备全流程。",
+            if (destination.isVisaFree()) "选择准备方式后，即可开始出境准备全流程。" else "选择办签方式后，即可开始出境准备全流程。",
             fontSize = 14.sp, color = AppColors.textSecondary,
         )
         // The transparent container lets the inner gradient Box paint the button's fill. The Box
@@ -308,8 +308,8 @@ private fun NoProgressSection(
                         when {
                             // The four labels come from crossing hasAssessment with
                             // destination.isVisaFree.
-                            !hasAssessment -> if (destination.isVisaFree) "先做入境自检" else "先做免费签证体检"
-                            else -> if (destination.isVisaFree) "去准备入境" else "去确认准备路径"
+                            !hasAssessment -> if (destination.isVisaFree()) "先做入境自检" else "先做免费签证体检"
+                            else -> if (destination.isVisaFree()) "去准备入境" else "去确认准备路径"
                         },
                         fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
                     )

@@ -96,10 +96,10 @@ internal fun PlanCardContent(
                 )
 
                 // Stage card
-                val stepTitle = progressRecord?.currentStepTitle ?: if (destination.isVisaFree) "待建立出行计划" else "待建立出境准备计划"
+                val stepTitle = progressRecord?.currentStepTitle ?: if (destination.isVisaFree()) "待建立出行计划" else "待建立出境准备计划"
                 // Falls back to a fixed hint when there is no progress record or no next step,
                 // worded differently for visa-free destinations.
-                val detailText = progressRecord?.nextStepTitle?.let { "下一步：$it" } ?: if (destination.isVisaFree) "建议先确认入境和申报步骤" else "建议先打开申请流程并开始推进"
+                val detailText = progressRecord?.nextStepTitle?.let { "下一步：$it" } ?: if (destination.isVisaFree()) "建议先确认入境和申报步骤" else "建议先打开申请流程并开始推进"
                 // Both metric cards use weight 1f, so they split the row width equally after the
                 // 10dp gap.
                 PlanMetricCard(
