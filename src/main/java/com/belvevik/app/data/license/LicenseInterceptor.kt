@@ -46,7 +46,7 @@ class LicenseInterceptor @Inject constructor(
         // Inject license token except on the unlock endpoints themselves.
         if (!path.contains("/api/android/unlock/")) {
             // Lazy means LicenseService is first resolved only on a non-unlock request.
-            val token = licenseService.get().getLicenseToken()
+            val token = licenseService.get().licenseToken
             if (token != null) {
                 // Only inject if the call site hasn't already set the header.
                 if (original.header("X-Device-License").isNullOrBlank()) {

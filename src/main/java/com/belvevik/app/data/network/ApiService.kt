@@ -68,7 +68,7 @@ interface ApiService {
     @POST("api/community/posts/{postId}/comments")
     suspend fun submitComment(
         @Path("postId") postId: String,
-        @Body request: SubmitCommentRequest
+        @Body body: SubmitCommentRequest
     ): SubmitCommentResponse
 
     @POST("api/community/posts/{postId}/like")
@@ -82,7 +82,7 @@ interface ApiService {
      * AuthInterceptor attaches the stored token if one exists.
      */
     @GET("api/community/posts/my")
-    suspend fun getMyPosts(@Query("authorId") authorId: String): CommunityPostsResponse
+    suspend fun getMyPosts(@Query("authorId") authorId: String?): CommunityPostsResponse
 
     @POST("api/community/report")
     suspend fun reportContent(@Body request: ReportRequest): BaseResponse
@@ -220,13 +220,13 @@ interface ApiService {
     ): VisaOrderStatusResponse
 
     /**
-     * A null listAmount is left out of the query string rather than sent empty.
+     * A null phone or listAmount is left out of the query string rather than sent empty.
      */
     @GET("api/visa-orders/credit")
     suspend fun getMemberCredit(
         @Header("Authorization") authorization: String,
         @Query("visitorId") visitorId: String,
-        @Query("phone") phone: String,
+        @Query("phone") phone: String?,
         @Query("listAmount") listAmount: Double?
     ): MemberCreditResponse
 
@@ -239,7 +239,7 @@ interface ApiService {
      */
     @GET("api/guides/articles")
     suspend fun getGuidesArticles(
-        @Query("destination") destination: String = "all"
+        @Query("destination") type: String = "all"
     ): GuidesArticlesResponse
 
     // ── Country Process ───────────────────────────────────────────

@@ -2,6 +2,7 @@ package com.belvevik.app.data.service
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.valnofen.shared.config.AigoConfig
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.storage.StorageService
 import java.net.URLEncoder
@@ -352,7 +353,7 @@ class JourneyGuardianService @Inject constructor(
         localSafetyFallback("")
 
     private fun buildUrl(path: String, query: Map<String, String>): String {
-        val base = "https://visa-service.example/".trimEnd('/')
+        val base = AigoConfig.baseURL("https://visa-service.example/").trimEnd('/')
         val cleanPath = path.trimStart('/')
         val sb = StringBuilder("$base/$cleanPath")
         if (query.isNotEmpty()) {
