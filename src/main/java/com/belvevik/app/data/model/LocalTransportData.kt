@@ -43,8 +43,8 @@ object LocalTransportData {
      */
     private fun defaultFor(destination: VisaDestination): LocalTransportPageModel {
         return usa.copy(
-            title = "${destination.displayName}出行参考",
-            subtitle = "以下为通用参考，建议结合当地城市与机场再细化。",
+            headline = "${destination.displayName}出行参考",
+            subline = "以下为通用参考，建议结合当地城市与机场再细化。",
         )
     }
 

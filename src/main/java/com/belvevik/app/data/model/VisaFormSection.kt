@@ -10,6 +10,15 @@ data class VisaFormSection(
     val icon: String,
     val fields: List<VisaFormField>
 ) {
+    /** The other form files' names for the titles and the icon. */
+    constructor(
+        id: String,
+        title: String? = null, titleCN: String? = null, titleCn: String? = null,
+        titleEn: String? = null, titleEN: String? = null,
+        icon: String? = null, iconSystemName: String? = null,
+        fields: List<VisaFormField>,
+    ) : this(id, title ?: titleCN ?: titleCn ?: "", titleEn ?: titleEN ?: "", icon ?: iconSystemName ?: "", fields)
+
     /**
      * Recomputed on every read; an empty fields list gives zero for all three.
      */
