@@ -27,41 +27,7 @@ object CityAttractionsDataFactory {
         CityDestination.DUBAI -> dubaiAttractions
         CityDestination.PHUKET -> phuketAttractions
         CityDestination.BALI -> baliAttractions
-        // 以下城市的数据定义在 CityGuideDataBatch1~7 中
-        CityDestination.MACAU -> macauAttractions
-        CityDestination.PATTAYA -> pattayaAttractions
-        CityDestination.CHIANG_MAI        -> chiangMaiAttractions
-
-        CityDestination.KRABI -> krabiAttractions
-
-        CityDestination.KYOTO -> kyotoAttractions
-        CityDestination.HOKKAIDO -> hokkaidoAttractions
-
-        CityDestination.OKINAWA -> okinawaAttractions
-
-        CityDestination.FUKUOKA -> fukuokaAttractions
-
-        CityDestination.JEJU -> jejuAttractions
-
-        CityDestination.BUSAN -> busanAttractions
-
-        CityDestination.KUALA_LUMPUR -> kualaLumpurAttractions
-
-        CityDestination.LANGKAWI -> langkawiAttractions
-
-        CityDestination.PENANG -> penangAttractions
-
-        CityDestination.SABAH -> sabahAttractions
-
-        CityDestination.JAKARTA -> jakartaAttractions
-
-        CityDestination.SIEM_REAP -> siemReapAttractions
-        CityDestination.PHNOM_PENH -> phnomPenhAttractions
-
-        CityDestination.HO_CHI_MINH_CITY -> hoChiMinhCityAttractions
-        CityDestination.HANOI -> hanoiAttractions
-
-        CityDestination.DA_NANG -> daNangAttractions
+        // 以下城市的数据定义在 CityGuideDataBatch3、6、7 中
         CityDestination.ABU_DHABI -> abuDhabiAttractions
         CityDestination.DOHA -> dohaAttractions
         CityDestination.MALE -> maleAttractions
@@ -75,37 +41,6 @@ object CityAttractionsDataFactory {
         CityDestination.VIENTIANE -> vientianeAttractions
         CityDestination.LUANG_PRABANG -> luangPrabangAttractions
 
-        CityDestination.LOS_ANGELES -> losAngelesAttractions
-        CityDestination.NEW_YORK -> newYorkAttractions
-        CityDestination.SAN_FRANCISCO -> sanFranciscoAttractions
-        CityDestination.LAS_VEGAS -> lasVegasAttractions
-
-        CityDestination.HAWAII -> hawaiiAttractions
-
-        CityDestination.ORLANDO -> orlandoAttractions
-        CityDestination.VANCOUVER -> vancouverAttractions
-        CityDestination.TORONTO -> torontoAttractions
-        CityDestination.SYDNEY -> sydneyAttractions
-        CityDestination.MELBOURNE -> melbourneAttractions
-        CityDestination.AUCKLAND -> aucklandAttractions
-        CityDestination.QUEENSTOWN -> queenstownAttractions
-        CityDestination.LONDON -> londonAttractions
-        CityDestination.EDINBURGH -> edinburghAttractions
-        CityDestination.PARIS -> parisAttractions
-        CityDestination.ROME -> romeAttractions
-        CityDestination.BARCELONA -> barcelonaAttractions
-        CityDestination.MILAN -> milanAttractions
-        CityDestination.AMSTERDAM -> amsterdamAttractions
-        CityDestination.ZURICH -> zurichAttractions
-        CityDestination.PRAGUE -> pragueAttractions
-
-        CityDestination.BUDAPEST -> budapestAttractions
-
-        CityDestination.ATHENS -> athensAttractions
-        CityDestination.SANTORINI -> santoriniAttractions
-        CityDestination.VIENNA -> viennaAttractions
-        CityDestination.MUNICH -> munichAttractions
-        CityDestination.LISBON -> lisbonAttractions
         CityDestination.CAIRO -> cairoAttractions
         CityDestination.LUXOR -> luxorAttractions
         CityDestination.ISTANBUL -> istanbulAttractions
@@ -116,7 +51,6 @@ object CityAttractionsDataFactory {
         CityDestination.PORT_LOUIS -> portLouisAttractions
         CityDestination.NAIROBI -> nairobiAttractions
         CityDestination.BELGRADE -> belgradeAttractions
-        CityDestination.YANGON -> yangonAttractions
         CityDestination.BAGAN -> baganAttractions
 
         CityDestination.MOSCOW -> moscowAttractions

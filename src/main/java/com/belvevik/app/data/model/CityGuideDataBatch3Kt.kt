@@ -4,7 +4,7 @@ package com.belvevik.app.data.model
 // 多哈(DOH)
 // ═══════════════════════════════════════════════════════
 
-private val dohaAttractions = CityAttractionsInfo(
+val dohaAttractions = CityAttractionsInfo(
     listOf(
         CityAttractionsInfo.Attraction(
             "伊斯兰艺术博物馆", "Museum of Islamic Art", CityAttractionsInfo.AttractionCategory.MUSEUM,
@@ -69,7 +69,7 @@ private val dohaAttractions = CityAttractionsInfo(
 // 马累(MLE)
 // ═══════════════════════════════════════════════════════
 
-private val maleAttractions = CityAttractionsInfo(
+val maleAttractions = CityAttractionsInfo(
     listOf(
         CityAttractionsInfo.Attraction(
             "马累鱼市", "Malé Fish Market", CityAttractionsInfo.AttractionCategory.MARKET,

@@ -1151,26 +1151,6 @@ object CityGuideDataFactory {
         CityDestination.DUBAI -> dubaiGuide
         CityDestination.PHUKET -> phuketGuide
         CityDestination.BALI -> baliGuide
-        CityDestination.MACAU -> macauGuide
-        CityDestination.PATTAYA -> pattayaGuide
-        CityDestination.CHIANG_MAI -> chiangMaiGuide
-        CityDestination.KRABI -> krabiGuide
-        CityDestination.KYOTO -> kyotoGuide
-        CityDestination.HOKKAIDO -> hokkaidoGuide
-        CityDestination.OKINAWA -> okinawaGuide
-        CityDestination.FUKUOKA -> fukuokaGuide
-        CityDestination.JEJU -> jejuGuide
-        CityDestination.BUSAN -> busanGuide
-        CityDestination.KUALA_LUMPUR -> kualaLumpurGuide
-        CityDestination.LANGKAWI -> langkawiGuide
-        CityDestination.PENANG -> penangGuide
-        CityDestination.SABAH -> sabahGuide
-        CityDestination.JAKARTA -> jakartaGuide
-        CityDestination.SIEM_REAP -> siemReapGuide
-        CityDestination.PHNOM_PENH -> phnomPenhGuide
-        CityDestination.HO_CHI_MINH_CITY -> hoChiMinhCityGuide
-        CityDestination.HANOI -> hanoiGuide
-        CityDestination.DA_NANG -> daNangGuide
         CityDestination.ABU_DHABI -> abuDhabiGuide
         CityDestination.DOHA -> dohaGuide
         CityDestination.MALE -> maleGuide
@@ -1182,41 +1162,12 @@ object CityGuideDataFactory {
         CityDestination.COLOMBO -> colomboGuide
         CityDestination.VIENTIANE -> vientianeGuide
         CityDestination.LUANG_PRABANG -> luangPrabangGuide
-        CityDestination.LOS_ANGELES -> losAngelesGuide
-        CityDestination.NEW_YORK -> newYorkGuide
-        CityDestination.SAN_FRANCISCO -> sanFranciscoGuide
-        CityDestination.LAS_VEGAS -> lasVegasGuide
-        CityDestination.HAWAII -> hawaiiGuide
-        CityDestination.ORLANDO -> orlandoGuide
-        CityDestination.VANCOUVER -> vancouverGuide
-        CityDestination.TORONTO -> torontoGuide
-        CityDestination.SYDNEY -> sydneyGuide
-        CityDestination.MELBOURNE -> melbourneGuide
-        CityDestination.AUCKLAND -> aucklandGuide
-        CityDestination.QUEENSTOWN -> queenstownGuide
-        CityDestination.LONDON -> londonGuide
-        CityDestination.EDINBURGH -> edinburghGuide
-        CityDestination.PARIS -> parisGuide
-        CityDestination.ROME -> romeGuide
-        CityDestination.BARCELONA -> barcelonaGuide
-        CityDestination.MILAN -> milanGuide
-        CityDestination.AMSTERDAM -> amsterdamGuide
-        CityDestination.ZURICH -> zurichGuide
-        CityDestination.PRAGUE -> pragueGuide
-        CityDestination.BUDAPEST -> budapestGuide
-        CityDestination.ATHENS -> athensGuide
-        CityDestination.SANTORINI -> santoriniGuide
-        CityDestination.VIENNA -> viennaGuide
-        CityDestination.MUNICH -> munichGuide
-        CityDestination.LISBON -> lisbonGuide
         CityDestination.CAIRO -> cairoGuide
         CityDestination.LUXOR -> luxorGuide
         CityDestination.ISTANBUL -> istanbulGuide
         CityDestination.CAPPADOCIA -> cappadociaGuide
-        CityDestination.YANGON -> yangonGuide
         CityDestination.BAGAN -> baganGuide
         CityDestination.MOSCOW -> moscowGuide
-        CityDestination.SAINT_PETERSBURG -> saintPetersburgGuide
         CityDestination.MANILA -> manilaGuide
         CityDestination.BORACAY -> boracayGuide
         CityDestination.CEBU -> cebuGuide
