@@ -5,11 +5,11 @@ package com.belvevik.app.data.model
  */
 data class CityQuickFacts(
     val timezone: String,
-    val currency: String,
+    val currencyCode: String,
     val currencySymbol: String,
-    val emergencyNumber: String,
-    val language: String,
-    val electricalPlug: String,
+    val emergencyNumbers: String,
+    val localLanguage: String,
+    val plugTypes: String,
     val voltage: String,
     val tipping: String,
     val tapWater: String

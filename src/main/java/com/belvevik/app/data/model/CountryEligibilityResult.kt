@@ -15,4 +15,25 @@ data class CountryEligibilityResult(
     val missingConditions: List<String>,
     val tips: List<String>,
     val requirementSource: String  // explains where requirements come from
-)
+) {
+    /** VisaEligibilityEngine 的写法：visaType / visaSubType / nextSteps / sourceRef */
+    constructor(
+        destination: VisaDestination,
+        visaType: String,
+        visaSubType: String,
+        level: EligibilityLevel,
+        matchedConditions: List<String>,
+        missingConditions: List<String>,
+        nextSteps: List<String>,
+        sourceRef: String
+    ) : this(
+        destination = destination,
+        visaCategory = visaType,
+        visaCategoryDetail = visaSubType,
+        level = level,
+        matchedConditions = matchedConditions,
+        missingConditions = missingConditions,
+        tips = nextSteps,
+        requirementSource = sourceRef
+    )
+}

@@ -5,7 +5,7 @@ package com.belvevik.app.data.model
 /**
  * 保险产品数据结构
  * @param coverage 保障额度说明(单一字符串)
- * @param durationNote 时长附注(可空)
+ * @param claimProcess 投保/理赔时点说明(可空)
  */
 data class InsuranceProduct(
     val id: String,
@@ -14,7 +14,7 @@ data class InsuranceProduct(
     val provider: String,
     val priceRange: String,
     val coverage: String,
-    val durationNote: String? = null,
+    val claimProcess: String? = null,
     val highlights: List<String>,
     val suitableFor: List<VisaDestination>,
     val learnMoreUrl: String = "https://insurance-info.example"

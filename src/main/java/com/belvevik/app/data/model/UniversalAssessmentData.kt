@@ -111,3 +111,20 @@ data class UniversalAssessmentData(
     val hasSchengenInsurance: Boolean? = null,
     val multiCountryTrip: Boolean? = null
 )
+
+/** 是否未成年申请人（年龄段为 UNDER_18） */
+fun isMinorApplicant(d: UniversalAssessmentData): Boolean = AssessmentApplicantCopy.isMinor(d.ageRange)
+
+/**
+ * 未成年人未选就业状况时默认为 STUDENT；成年人或已选择时原样返回。
+ */
+fun UniversalAssessmentData.withMinorEmploymentDefault(): UniversalAssessmentData =
+    if (isMinorApplicant(this) && employmentStatus == null) copy(employmentStatus = EmploymentStatus.STUDENT) else this
+
+/**
+ * 多国评估的报告编号，例如 "canada_1700000000000_k3x9a2"。
+ */
+fun generateReportId(data: UniversalAssessmentData): String {
+    val suffix = (1..6).map { "abcdefghijklmnopqrstuvwxyz0123456789".random() }.joinToString("")
+    return "${data.destination.code}_${System.currentTimeMillis()}_$suffix"
+}

@@ -28,7 +28,7 @@ object VisaEligibilityEngine {
         return FullEligibilityReport(
             profile = profile,
             results = results,
-            generatedAt = Instant.now(),
+            createdAt = Instant.now(),
         )
     }
 

@@ -1,6 +1,9 @@
 package com.belvevik.app.data.model
 
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.UUID
 
@@ -55,3 +58,17 @@ data class VisaRecord(
         return if (months >= 12) "${months / 12}年" else "${months}个月"
     }
 }
+
+/** 两个时间点之间相差的自然日数（本地时区），to 早于 from 时为负数。 */
+internal fun daysBetween(fromMillis: Long, toMillis: Long): Int {
+    val zone = ZoneId.systemDefault()
+    val from = Instant.ofEpochMilli(fromMillis).atZone(zone).toLocalDate()
+    val to = Instant.ofEpochMilli(toMillis).atZone(zone).toLocalDate()
+    return ChronoUnit.DAYS.between(from, to).toInt()
+}
+
+/**
+ * 两个时间点之间的月数，按平均月长四舍五入：签发日到到期前一天的 10 年签证记为 120 个月。
+ */
+internal fun monthsBetween(fromMillis: Long, toMillis: Long): Int =
+    Math.round(daysBetween(fromMillis, toMillis) / 30.436875).toInt()

@@ -7,12 +7,13 @@ data class VisaTask(
     var priority: String, // P0 | P1 | P2
     var status: String,
     var category: String,
-    var evidence: List<TaskEvidence>, // [{name, required}]
-    var source: TaskSource, // {type, refId}
+    var evidence: List<TaskEvidence> = emptyList(), // [{name, required}]
+    var relatedRiskIds: List<String> = emptyList(),
+    var source: TaskSource, // {type, ref}
     val createdAt: String,
 ) {
     data class TaskEvidence(val name: String, val required: Boolean)
-    data class TaskSource(val type: String, val refId: String)
+    data class TaskSource(val type: String, val ref: String)
 
     val isDone: Boolean get() = status == "done"
 
