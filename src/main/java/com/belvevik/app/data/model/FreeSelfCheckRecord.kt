@@ -17,6 +17,15 @@ data class FreeSelfCheckRecord(
     val tips: List<String> = emptyList(),
     val summary: String = ""
 ) {
+    /** 自检页的写法：score / riskLevel / priorityActions */
+    constructor(
+        destination: String,
+        score: String,
+        riskLevel: RiskLevel,
+        priorityActions: List<String>,
+        summary: String
+    ) : this(destination = destination, result = score, level = riskLevel, tips = priorityActions, summary = summary)
+
     /**
      * Recomputed on every read from createdAt in the default time zone. The year is dropped, so
      * the same day in different years looks identical.

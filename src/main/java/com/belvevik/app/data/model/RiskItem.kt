@@ -11,4 +11,7 @@ data class RiskItem(
     val description: String = "",
     val type: RiskType = RiskType.MINOR,
     val suggestion: String = ""
-)
+) {
+    /** AssessmentService 的写法：category 即标题 */
+    constructor(category: String, description: String) : this(title = category, description = description)
+}

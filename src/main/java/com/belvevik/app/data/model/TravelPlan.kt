@@ -24,4 +24,12 @@ data class TravelPlan(
 
     val isUrgentTravel: Boolean? = null,
     val hasSpecificDates: Boolean? = null
-)
+) {
+    /** 多国评估转换（toAssessmentData）的写法：hasHotelReservation */
+    constructor(
+        purpose: String,
+        duration: String,
+        hasItinerary: Boolean,
+        hasHotelReservation: Boolean
+    ) : this(purpose = purpose, duration = duration, hasItinerary = hasItinerary, hasAccommodation = hasHotelReservation)
+}

@@ -71,7 +71,7 @@ class VisaEligibilityCheckViewModel @Inject constructor(
             state.copy(
                 profile = state.profile.copy(
                     travelHistory = history,
-                    hasDevelopedWesternHistory = isDeveloped,
+                    hasVisitedDeveloped = isDeveloped,
                     hasSchengenRecord = if (clearsRecords) false else state.profile.hasSchengenRecord,
                     hasJapanRecord = if (clearsRecords) false else state.profile.hasJapanRecord,
                     japanVisitCount = if (clearsRecords) 0 else state.profile.japanVisitCount,
