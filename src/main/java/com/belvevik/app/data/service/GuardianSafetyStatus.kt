@@ -5,5 +5,5 @@ data class GuardianSafetyStatus(
     val level: SafetyLevel,
     val headline: String,
     val detail: String?,
-    val updatedAtEpochMs: Long
+    val lastUpdatedEpochMs: Long
 )

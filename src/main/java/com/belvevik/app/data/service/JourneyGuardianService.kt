@@ -232,7 +232,7 @@ class JourneyGuardianService @Inject constructor(
         if (_wechatAdded.value) done++
         if (_tripInfo.value.hasDestination) done++
         if (_contacts.value.isNotEmpty()) done++
-        if (_insurance.value.isComplete()) done++
+        if (_insurance.value.isComplete) done++
         return done to 4
     }
 

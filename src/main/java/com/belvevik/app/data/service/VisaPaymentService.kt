@@ -55,7 +55,7 @@ class VisaPaymentService @Inject constructor(
 
     suspend fun fetchMemberCredit(listAmount: Double, phone: String?): MemberCreditQuote? {
         return try {
-            val res = api.getMemberCredit(bearerToken(), storage.visitorId, phone?.ifBlank { null }, listAmount)
+            val res = api.getMemberCredit(bearerToken(), storage.visitorId, phone.orEmpty(), listAmount)
             if (res.success) {
                 MemberCreditQuote(
                     credit        = res.credit,
@@ -82,9 +82,9 @@ class VisaPaymentService @Inject constructor(
                 productTitle = product.title,
                 visaType     = product.visaType.name.lowercase(),
                 country      = product.country.name.lowercase(),
-                price        = product.price,
+                amount       = product.price,
                 phone        = phone,
-                promoCode    = "app",
+                payType      = "app",
                 metadata     = mapOf(
                     "platform" to "android",
                     "appVersion" to "2.1.11",
@@ -272,9 +272,9 @@ class VisaPaymentService @Inject constructor(
                 productTitle      = "加群签证问答",
                 visaType          = "service",
                 country           = "global",
-                price             = 9.9,
+                amount            = 9.9,
                 phone             = phone,
-                promoCode         = "app",
+                payType           = "app",
                 metadata          = mapOf(
                     "platform" to "android",
                     "appVersion" to "2.1.11",

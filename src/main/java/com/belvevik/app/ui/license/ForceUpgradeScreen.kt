@@ -25,13 +25,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Full-screen prompt for a forced upgrade. It holds no state, and the first button calls onUpgrade
+ * Full-screen prompt for a forced upgrade. It holds no state, and the first button calls onUpdate
  * on every tap.
  */
 @Composable
 fun ForceUpgradeScreen(
-    checkResult: VersionCheckResult.ForceUpgrade,
-    onUpgrade: () -> Unit,
+    minVersionCode: Int,
+    onUpdate: () -> Unit,
+    onExit: () -> Unit,
 ) {
     // Padding is applied after background, so the dark color fills the whole screen while the
     // content stays inset by 32.dp.
@@ -77,12 +78,12 @@ fun ForceUpgradeScreen(
         // example, a 296.dp row gives each button 143.dp.
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             Button(
-                onClick = onUpgrade,
+                onClick = onUpdate,
                 modifier = Modifier.weight(1f),
             ) { Text("\u7acb\u5373\u5347\u7ea7", fontSize = 15.sp, fontWeight = FontWeight.Medium) }
 
             Button(
-                onClick = { },
+                onClick = onExit,
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(contentColor = Color(0xFF6677AA)),
             ) { Text("\u9000\u51fa", fontSize = 15.sp) }

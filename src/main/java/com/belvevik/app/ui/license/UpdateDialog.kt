@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.belvevik.app.data.service.UpdateState
 
 /**
  * Soft-upgrade prompt. Tapping outside or pressing back calls onDismiss, the same callback as the
@@ -23,11 +24,12 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun UpdateDialog(
-    checkResult: VersionCheckResult.SoftUpgrade,
+    state: UpdateState,
     onUpdate: () -> Unit,
-    onOpenInBrowser: () -> Unit,
+    onDownloadPage: () -> Unit,
     onDismiss: () -> Unit,
 ) {
+    val checkResult = (state as? UpdateState.Available)?.info ?: return
     AlertDialog(
         onDismissRequest = onDismiss,
         title = {
@@ -58,7 +60,7 @@ fun UpdateDialog(
         },
         confirmButton = {
             Button(onClick = onUpdate) {
-                // The dialog never hides itself after onUpdate or onOpenInBrowser. It stays
+                // The dialog never hides itself after onUpdate or onDownloadPage. It stays
                 // visible until the caller stops composing it.
                 Text("\u7acb\u5373\u66f4\u65b0", fontSize = 15.sp, fontWeight = FontWeight.Medium)
             }
@@ -67,7 +69,7 @@ fun UpdateDialog(
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // Both secondary actions share the dismissButton slot, in one row with 12.dp
                 // between them.
-                TextButton(onClick = onOpenInBrowser) {
+                TextButton(onClick = onDownloadPage) {
                     Text("\u6d4f\u89c8\u5668\u4e0b\u8f7d", color = Color(0xFF94A3B8), fontSize = 13.sp)
                 }
                 TextButton(onClick = onDismiss) {
