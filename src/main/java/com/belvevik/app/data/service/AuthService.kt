@@ -137,7 +137,7 @@ class AuthService @Inject constructor(
     private fun saveUser(user: AuthUser) {
         storage.setString(KEY_USER_ID, user.id)
         storage.setString(KEY_USER_PHONE, user.phone)
-        storage.setString(KEY_USER_NAME, user.username)
+        user.username?.let { storage.setString(KEY_USER_NAME, it) } ?: storage.removeKey(KEY_USER_NAME)
         _currentUser.value = user
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class StorageService @Inject constructor(
-    @ApplicationContext context: Context,
+    @ApplicationContext val context: Context,
     private val gson: Gson
 ) {
     private val prefs: SharedPreferences =
