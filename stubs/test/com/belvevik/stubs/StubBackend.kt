@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here (the ApiService and LicenseApi server, the
-// journey-guardian and tracking hosts): a small HTTP server on 127.0.0.1 built on the JDK's
+// journey-guardian, tracking and update hosts): a small HTTP server on 127.0.0.1 built on the JDK's
 // HttpServer, JSON through Gson. It serves the endpoints that the app's code calls, with state
 // computed from the requests (accounts, posts, comments, likes, orders, leads, tracking...). The
 // licence endpoints always refuse; payment is never confirmed unless a test's own call says so; the
@@ -78,6 +78,8 @@ object StubBackend {
     @Volatile var releaseNotes: JsonObject? = StubData.releaseNotes()
     @Volatile var adPopup: JsonObject? = StubData.adPopup()
     @Volatile var guideArticles: JsonArray = StubData.guideArticles()
+    /** The update server's downloads/latest.json; versionCode 45 is the app's own, so no update by default. */
+    @Volatile var latestRelease: JsonObject = StubData.latestRelease()
     val cityData: MutableMap<String, JsonObject> = StubData.cityData()
     val safetyStatus: MutableMap<String, JsonObject> = StubData.safetyStatus()
 
@@ -123,7 +125,7 @@ object StubBackend {
         globalConfig = StubData.globalConfig(); announcement = StubData.announcement()
         popupSettings = StubData.popupSettings(); destinationsConfig = StubData.destinationsConfig()
         japanConsular = StubData.japanConsular(); releaseNotes = StubData.releaseNotes(); adPopup = StubData.adPopup()
-        guideArticles = StubData.guideArticles()
+        guideArticles = StubData.guideArticles(); latestRelease = StubData.latestRelease()
         cityData.clear(); cityData.putAll(StubData.cityData())
         safetyStatus.clear(); safetyStatus.putAll(StubData.safetyStatus())
         listOf(tracked, vipLeads, reviews, reports).forEach { it.clear() }
@@ -209,6 +211,8 @@ object StubBackend {
         r.at("GET", "api/config/japan-consular") -> okWith(japanConsular)
         r.at("GET", "api/config/release-notes") -> ok("data" to releaseNotes)
         r.at("GET", "api/config/popup-settings") -> Reply(200, popupSettings)
+        r.at("GET", "downloads/latest.json") ->
+            Reply(200, latestRelease.deepCopy().apply { if (!has("apkUrl")) addProperty("apkUrl", "${baseUrl}downloads/app-release.apk") })
         r.at("GET", "api/guides/articles") -> {
             val d = r.query["destination"] ?: "all"
             ok("destination" to d, "articles" to guideArticles.map { it.asJsonObject }

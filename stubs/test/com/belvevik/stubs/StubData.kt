@@ -48,6 +48,8 @@ internal object StubData {
     fun releaseNotes() = o("""{"version":"2.1.11","versionCode":45,"title":"本次更新",
         "notes":["社区支持按分类筛选","AI 顾问回复更快"],"publishedAt":"2025-01-01"}""")
 
+    fun latestRelease() = o("""{"versionCode":45,"versionName":"2.1.11","notice":""}""")
+
     fun adPopup() = o("""{"id":"ad_1","title":"行前保险专区","content":"出境旅行保险，出发前一键投保。",
         "imageUrl":null,"linkUrl":null,"buttonText":"去看看","audience":"non_member"}""")
 
