@@ -167,9 +167,8 @@ class AssessmentService @Inject constructor(
                 )
             )
             requireSuccess(resp)
-            // This restores the destination code, since mapToAnalysisResult always leaves it
-            // empty.
-            mapToAnalysisResult(resp).copy(destinationCode = destination.code)
+            // This sets the destination code, since mapToAnalysisResult always leaves the default.
+            mapToAnalysisResult(resp).copy(destination = destination.code)
         }
     }
 
@@ -215,25 +214,23 @@ class AssessmentService @Inject constructor(
             rs >= 35 -> RiskLevel.HIGH
             else -> RiskLevel.CRITICAL
         }
-        // Each risk string fills both category and description. With no deep analysis, all three
+        // Each risk string fills both title and description. With no deep analysis, all three
         // lists come back empty.
         val factors = (da?.mainRisks ?: emptyList()).map { text ->
             RiskItem(
-                category = text,
+                title = text,
                 description = text,
             )
         }
 
-        // analysisDate and destinationCode are left empty here. Callers that need a destination
-        // must copy it in, as the universal path does.
+        // destination keeps its default here. Callers that need a destination must copy it in, as
+        // the universal path does.
         return AnalysisResult(
-            passRate = rs,
+            overallScore = rs,
             riskLevel = level,
-            analysisDate = "",
-            riskFactors = factors,
-            advantages = da?.coreStrengths ?: emptyList(),
+            riskItems = factors,
+            strengths = da?.coreStrengths ?: emptyList(),
             suggestions = da?.targetedSuggestions ?: emptyList(),
-            destinationCode = "",
         )
     }
 }

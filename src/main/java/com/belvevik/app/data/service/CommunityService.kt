@@ -65,7 +65,7 @@ class CommunityService @Inject constructor(
     suspend fun deletePost(postId: String): Result<Unit> =
         Result.failure(UnsupportedOperationException("Post delete is not supported by the API"))
 
-    suspend fun getMyPosts(authorId: String): Result<List<CommunityPost>> = runCatching {
+    suspend fun getMyPosts(authorId: String?): Result<List<CommunityPost>> = runCatching {
         val res = api.getMyPosts(authorId)
         if (!res.success) throw IllegalArgumentException("load my posts failed")
         res.posts.orEmpty()
@@ -86,7 +86,7 @@ class CommunityService @Inject constructor(
     ): Result<Unit> = runCatching {
         val res = api.submitComment(
             postId = postId,
-            request = SubmitCommentRequest(
+            body = SubmitCommentRequest(
                 content = content.trim(),
                 authorName = authorName,
                 authorId = authorId

@@ -78,7 +78,7 @@ class GuidesService @Inject constructor(
 
         // The request runs outside the lock, so concurrent callers may each fetch, and the last
         // one to finish sets the cache.
-        val response = api.getGuidesArticles(destination = "all")
+        val response = api.getGuidesArticles(type = "all")
         // A failed response replaces the cache with an empty list rather than keeping older
         // articles.
         val articles = if (response.success) response.articles.orEmpty() else emptyList()

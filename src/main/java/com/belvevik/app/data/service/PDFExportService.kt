@@ -238,7 +238,7 @@ class PDFExportService @Inject constructor(
                 file
             )
         } catch (e: Exception) {
-            Logger.e(TAG, "PDF export failed", e)
+            android.util.Log.e(TAG, "PDF export failed", e)
             pdfDoc.close()
             null
         }

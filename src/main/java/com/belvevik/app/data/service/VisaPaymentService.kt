@@ -55,7 +55,7 @@ class VisaPaymentService @Inject constructor(
 
     suspend fun fetchMemberCredit(listAmount: Double, phone: String?): MemberCreditQuote? {
         return try {
-            val res = api.getMemberCredit(bearerToken(), storage.visitorId, phone.orEmpty(), listAmount)
+            val res = api.getMemberCredit(bearerToken(), storage.visitorId, phone?.ifBlank { null }, listAmount)
             if (res.success) {
                 MemberCreditQuote(
                     credit        = res.credit,
@@ -82,7 +82,7 @@ class VisaPaymentService @Inject constructor(
                 productTitle = product.title,
                 visaType     = product.visaType.name.lowercase(),
                 country      = product.country.name.lowercase(),
-                amount       = product.price,
+                amount       = product.price.toDouble(),
                 phone        = phone,
                 payType      = "app",
                 metadata     = mapOf(
