@@ -2,8 +2,13 @@ package com.belvevik.app.data.service
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.belvevik.app.data.license.DeviceIdProvider
 import com.belvevik.app.data.license.LicenseService
 import com.belvevik.app.data.license.LicenseStateHolder
@@ -11,6 +16,7 @@ import com.belvevik.app.data.network.ApiService
 import com.belvevik.app.data.network.AuthInterceptor
 import com.belvevik.app.data.network.NetworkModule
 import com.belvevik.app.data.storage.StorageService
+import com.belvevik.app.data.storage.VisaFolderRecord
 import com.belvevik.app.data.license.LicenseInterceptor
 import com.belvevik.stubs.StubBackend
 import com.belvevik.stubs.obj
@@ -25,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The services wired as the component wires them, against the stand-in backend. */
@@ -109,5 +116,36 @@ class ServicesTest {
         StubBackend.latestRelease = obj("versionCode" to 46, "versionName" to "1.0.46", "notice" to "修复问题", "apkUrl" to "${StubBackend.baseUrl}a.apk")
         update.checkForUpdate()
         assertEquals("1.0.46", (update.state.value as UpdateState.Available).info.version)
+    }
+
+    @Test
+    fun visaFolderRecordsGetTheirExpiryReminder() {
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val work = WorkManager.getInstance(context)
+        fun awaitState(id: String, want: WorkInfo.State): WorkInfo.State? {
+            val until = System.currentTimeMillis() + 10_000
+            while (true) {
+                // Workers start from the main looper.
+                shadowOf(Looper.getMainLooper()).idle()
+                val st = work.getWorkInfosForUniqueWork("visa_reminder_$id").get().singleOrNull()?.state
+                if (st == want || System.currentTimeMillis() > until) return st
+                Thread.sleep(20)
+            }
+        }
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        fun record(id: String, days: Long) = VisaFolderRecord(id = id, countryId = "japan", countryName = "日本", flagEmoji = "",
+            category = "tourist", entryType = "single", issueDateMillis = now - 300 * day, expiryDateMillis = now + days * day)
+        val folder = VisaFolderService(storage)
+
+        folder.addRecord(record("soon", 10))
+        folder.addRecord(record("later", 100))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitState("soon", WorkInfo.State.SUCCEEDED))
+        assertEquals(1, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        assertEquals(WorkInfo.State.ENQUEUED, awaitState("later", WorkInfo.State.ENQUEUED))
+        folder.deleteRecord("later")
+        assertEquals(WorkInfo.State.CANCELLED, awaitState("later", WorkInfo.State.CANCELLED))
+        assertEquals(listOf("soon"), folder.getRecords().map { it.id })
     }
 }
