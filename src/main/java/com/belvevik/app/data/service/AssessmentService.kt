@@ -167,7 +167,8 @@ class AssessmentService @Inject constructor(
                 )
             )
             requireSuccess(resp)
-            // This sets the destination code, since mapToAnalysisResult always leaves the default.
+            // This restores the destination code, since mapToAnalysisResult always leaves it
+            // empty.
             mapToAnalysisResult(resp).copy(destination = destination.code)
         }
     }
@@ -214,23 +215,25 @@ class AssessmentService @Inject constructor(
             rs >= 35 -> RiskLevel.HIGH
             else -> RiskLevel.CRITICAL
         }
-        // Each risk string fills both title and description. With no deep analysis, all three
+        // Each risk string fills both category and description. With no deep analysis, all three
         // lists come back empty.
         val factors = (da?.mainRisks ?: emptyList()).map { text ->
             RiskItem(
-                title = text,
+                category = text,
                 description = text,
             )
         }
 
-        // destination keeps its default here. Callers that need a destination must copy it in, as
-        // the universal path does.
+        // analysisDate and destinationCode are left empty here. Callers that need a destination
+        // must copy it in, as the universal path does.
         return AnalysisResult(
-            overallScore = rs,
+            passRate = rs,
             riskLevel = level,
-            riskItems = factors,
-            strengths = da?.coreStrengths ?: emptyList(),
+            analysisDate = "",
+            riskFactors = factors,
+            advantages = da?.coreStrengths ?: emptyList(),
             suggestions = da?.targetedSuggestions ?: emptyList(),
+            destinationCode = "",
         )
     }
 }
