@@ -72,8 +72,8 @@ class VisaPaymentService @Inject constructor(
 
     suspend fun createVisaOrder(
         product: VisaProduct,
-        phone: String,
-        applyMemberCredit: Boolean = false,
+        phoneNumber: String,
+        useCredit: Boolean = false,
     ): Result<VisaOrderResult> {
         _isCreating.value = true
         return try {
@@ -83,7 +83,7 @@ class VisaPaymentService @Inject constructor(
                 visaType     = product.visaType.name.lowercase(),
                 country      = product.country.name.lowercase(),
                 amount       = product.price.toDouble(),
-                phone        = phone,
+                phone        = phoneNumber,
                 payType      = "app",
                 metadata     = mapOf(
                     "platform" to "android",
@@ -93,7 +93,7 @@ class VisaPaymentService @Inject constructor(
                     "locale" to java.util.Locale.getDefault().toLanguageTag()
                 ),
                 visitorId = storage.visitorId,
-                applyMemberCredit = applyMemberCredit,
+                applyMemberCredit = useCredit,
             )
             try {
                 val response = api.createVisaOrder(bearerToken(), request)
