@@ -29,8 +29,8 @@ data class SubmitPostRequest(
     val title: String,
     val content: String,
     @SerializedName("authorName") val authorName: String,
-    @SerializedName("authorId") val authorId: String,
-    val destination: String,
+    @SerializedName("authorId") val authorId: String?,
+    val destination: String?,
     val category: String
 )
 
@@ -48,7 +48,7 @@ data class CommentsResponse(
 data class SubmitCommentRequest(
     val content: String,
     @SerializedName("authorName") val authorName: String,
-    @SerializedName("authorId") val authorId: String
+    @SerializedName("authorId") val authorId: String?
 )
 
 data class SubmitCommentResponse(

@@ -37,8 +37,8 @@ class CommunityService @Inject constructor(
         title: String,
         content: String,
         authorName: String,
-        authorId: String,
-        destination: String,
+        authorId: String?,
+        destination: String?,
         category: String
     ): Result<String> = runCatching {
         val res = api.submitPost(
@@ -82,7 +82,7 @@ class CommunityService @Inject constructor(
         postId: String,
         content: String,
         authorName: String,
-        authorId: String
+        authorId: String?
     ): Result<Unit> = runCatching {
         val res = api.submitComment(
             postId = postId,

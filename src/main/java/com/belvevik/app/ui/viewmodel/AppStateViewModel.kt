@@ -52,6 +52,7 @@ class AppStateViewModel @Inject constructor(
 
     private val popupSettingsGson = Gson()
     private var pendingMembershipPlanFromPromo: String? = null
+    private var pendingSingleRouteSheetAfterJourneyClose = false
 
     init {
         // The cached destinations config is loaded synchronously so it is usable before the
@@ -114,9 +115,20 @@ class AppStateViewModel @Inject constructor(
         return v
     }
 
+    /** 出行准备流程走完后关闭时，请求回到首页弹出单条路线面板，由 takePendingSingleRouteSheetAfterJourneyClose 取出一次 */
+    fun requestPendingSingleRouteSheetAfterJourneyClose() {
+        pendingSingleRouteSheetAfterJourneyClose = true
+    }
+
+    fun takePendingSingleRouteSheetAfterJourneyClose(): Boolean {
+        val v = pendingSingleRouteSheetAfterJourneyClose
+        pendingSingleRouteSheetAfterJourneyClose = false
+        return v
+    }
+
     fun switchMode(mode: AppMode) {
         storage.setString(KEY_APP_MODE, mode.code)
-        _uiState.update { it.copy(appMode = mode) }
+        _uiState.update { it.copy(currentMode = mode) }
     }
 
     fun completeOnboarding() {
@@ -133,13 +145,13 @@ class AppStateViewModel @Inject constructor(
             it.copy(
                 selectedCity = city,
                 selectedDestination = city.country,
-                hasDestinationSelection = true,
+                hasSelectedDestination = true,
             )
         }
     }
 
     fun selectDestination(destination: VisaDestination) {
-        val city = getDefaultCity(destination)
+        val city = destination.getDefaultCity()
         selectCity(city)
     }
 
@@ -190,7 +202,7 @@ class AppStateViewModel @Inject constructor(
 
     fun saveAssessmentResult(result: AnalysisResult) {
         storage.saveAssessmentResult(result)
-        _uiState.update { it.copy(isReportReady = true, currentResult = result) }
+        _uiState.update { it.copy(hasCompletedAssessment = true, currentResult = result) }
         PaywallOpportunityBus.emit("after_report_complete")
     }
 
@@ -202,7 +214,7 @@ class AppStateViewModel @Inject constructor(
         storage.saveAssessmentResult(result)
         _uiState.update {
             it.copy(
-                isReportReady = true,
+                hasCompletedAssessment = true,
                 currentAssessmentData = data,
                 currentResult = result,
                 currentAssessmentVersion = version,
@@ -246,7 +258,7 @@ class AppStateViewModel @Inject constructor(
             // front.
             val nextHistory = listOf(recordWithAccess) + it.assessmentHistory.filter { r -> r.reportId != reportId }
             it.copy(
-                isReportReady = true,
+                hasCompletedAssessment = true,
                 currentReportId = reportId,
                 currentResult = result,
                 selectedVisaCategory = visaCategory,
@@ -315,7 +327,7 @@ class AppStateViewModel @Inject constructor(
         storage.clearAssessmentData()
         _uiState.update {
             it.copy(
-                isReportReady = false,
+                hasCompletedAssessment = false,
                 currentAssessmentData = null,
                 currentResult = null,
                 currentAssessmentVersion = AssessmentVersion.LITE,
@@ -371,7 +383,7 @@ class AppStateViewModel @Inject constructor(
                 isViewingHistory = true,
                 currentAssessmentData = record.inputData,
                 currentResult = record.result,
-                isReportReady = true,
+                hasCompletedAssessment = true,
                 currentReportId = record.reportId,
                 isReportUnlocked = unlocked,
             )
@@ -492,7 +504,7 @@ class AppStateViewModel @Inject constructor(
     fun refreshMembershipStatus() {
         _uiState.update {
             it.copy(
-                isMembershipActive = storage.isMembershipActive,
+                isMember = storage.isMembershipActive,
                 hasFullFeatureAccess = storage.hasFullFeatureAccess(),
             )
         }
@@ -641,7 +653,7 @@ class AppStateViewModel @Inject constructor(
             // New York.
             val city = when {
                 cityFromKey != null -> cityFromKey
-                countryFromIos != null -> getDefaultCity(countryFromIos)
+                countryFromIos != null -> countryFromIos.getDefaultCity()
                 else -> CityDestination.NEW_YORK
             }
             val destination = city.country
@@ -666,8 +678,8 @@ class AppStateViewModel @Inject constructor(
                 hasSeenOnboarding = storage.getBoolean(KEY_HAS_SEEN_ONBOARDING, false),
                 selectedCity = city,
                 selectedDestination = destination,
-                hasDestinationSelection = hasDestination,
-                isReportReady = result != null,
+                hasSelectedDestination = hasDestination,
+                hasCompletedAssessment = result != null,
                 isReportUnlocked = false,
                 currentReportId = null,
                 currentResult = result,
@@ -677,8 +689,8 @@ class AppStateViewModel @Inject constructor(
                 plannedDepartureDate = days,
                 visaFolderCount = folderCount,
                 isLoggedIn = authService.isLoggedIn.value,
-                appMode = appMode,
-                isMembershipActive = storage.isMembershipActive,
+                currentMode = appMode,
+                isMember = storage.isMembershipActive,
                 hasFullFeatureAccess = storage.hasFullFeatureAccess(),
             )
         }

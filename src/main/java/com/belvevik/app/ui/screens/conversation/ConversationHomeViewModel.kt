@@ -148,7 +148,7 @@ class ConversationHomeViewModel @Inject constructor(
                     it.copy(
                         announcement = ann,
                         showAnnouncementBanner = !isPopupType,
-                        showAnnouncementPopup = false,
+                        showPromoPopup = false,
                     )
                 }
                 // The throttle clock starts only once an announcement has been placed in state.
@@ -174,8 +174,8 @@ class ConversationHomeViewModel @Inject constructor(
 
         _uiState.update {
             it.copy(
-                greetingLine = buildGreetingLine(),
-                destinationSubtitle = "${dest.flagEmoji} ${dest.displayName}",
+                timeGreetingLine = buildGreetingLine(),
+                destinationLine = "${dest.flagEmoji} ${dest.displayName}",
             )
         }
         refreshHomeAiQuota()
@@ -198,8 +198,8 @@ class ConversationHomeViewModel @Inject constructor(
                 preparationSnapshot = prepSnap,
                 preparationExpanded = true,
                 chatError = null,
-                showChatRestore = needRestore,
-                pendingRestoreCount = saved.size,
+                showChatHistoryPrompt = needRestore,
+                chatHistoryCount = saved.size,
                 chatMessages = emptyList(),
                 userInput = "",
                 isSendingChat = false,
@@ -212,24 +212,24 @@ class ConversationHomeViewModel @Inject constructor(
 
     fun restoreChatHistory() {
         val saved = pendingChatHistory ?: return
-        _uiState.update { it.copy(chatMessages = saved, showChatRestore = false) }
+        _uiState.update { it.copy(chatMessages = saved, showChatHistoryPrompt = false) }
         pendingChatHistory = null
     }
 
     fun dismissChatHistory() {
         pendingChatHistory = null
-        _uiState.update { it.copy(showChatRestore = false) }
+        _uiState.update { it.copy(showChatHistoryPrompt = false) }
     }
 
     fun dismissQuotaPaywall() {
-        _uiState.update { it.copy(showQuotaPaywall = false) }
+        _uiState.update { it.copy(showQuotaExhaustedPaywall = false) }
         refreshHomeAiQuota()
     }
 
     fun dismissAnnouncement() {
         val id = _uiState.value.announcement?.id ?: return
         markAnnouncementDismissed(id)
-        _uiState.update { it.copy(showAnnouncementBanner = false, showAnnouncementPopup = false) }
+        _uiState.update { it.copy(showAnnouncementBanner = false, showPromoPopup = false) }
     }
 
     /**
@@ -300,7 +300,7 @@ class ConversationHomeViewModel @Inject constructor(
         val dest = lastDestination ?: return
         refreshHomeAiQuota()
         if (!_uiState.value.homeAiCanSend) {
-            _uiState.update { it.copy(showQuotaPaywall = true) }
+            _uiState.update { it.copy(showQuotaExhaustedPaywall = true) }
             return
         }
 

@@ -71,7 +71,7 @@ class VisaEligibilityCheckViewModel @Inject constructor(
             state.copy(
                 profile = state.profile.copy(
                     travelHistory = history,
-                    hasDevelopedWesternHistory = isDeveloped,
+                    hasVisitedDeveloped = isDeveloped,
                     hasSchengenRecord = if (clearsRecords) false else state.profile.hasSchengenRecord,
                     hasJapanRecord = if (clearsRecords) false else state.profile.hasJapanRecord,
                     japanVisitCount = if (clearsRecords) 0 else state.profile.japanVisitCount,
@@ -167,9 +167,9 @@ class VisaEligibilityCheckViewModel @Inject constructor(
                 isEvaluating = false,
                 evaluationProgress = 0f,
                 expandedResultIds = emptySet(),
-                isAiAnalyzing = false,
-                aiAnalysis = null,
-                errorMessage = null
+                isLoadingAi = false,
+                aiAnalysisText = null,
+                aiError = null
             )
         }
     }
@@ -198,7 +198,7 @@ class VisaEligibilityCheckViewModel @Inject constructor(
         val report = _uiState.value.report ?: return
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isAiAnalyzing = true, errorMessage = null) }
+            _uiState.update { it.copy(isLoadingAi = true, aiError = null) }
 
             try {
                 val prompt = buildAiPrompt(report)
@@ -209,25 +209,25 @@ class VisaEligibilityCheckViewModel @Inject constructor(
                     _uiState.update { state ->
                         val currentReport = state.report ?: return@update state
                         state.copy(
-                            isAiAnalyzing = false,
-                            aiAnalysis = response.reply,
-                            errorMessage = null,
+                            isLoadingAi = false,
+                            aiAnalysisText = response.reply,
+                            aiError = null,
                             report = currentReport.copy(aiAnalysis = response.reply)
                         )
                     }
                 } else {
                     _uiState.update { state ->
                         state.copy(
-                            isAiAnalyzing = false,
-                            errorMessage = "分析暂时不可用，请稍后重试"
+                            isLoadingAi = false,
+                            aiError = "分析暂时不可用，请稍后重试"
                         )
                     }
                 }
             } catch (e: Exception) {
                 _uiState.update { state ->
                     state.copy(
-                        isAiAnalyzing = false,
-                        errorMessage = "网络请求失败，请检查网络后重试"
+                        isLoadingAi = false,
+                        aiError = "网络请求失败，请检查网络后重试"
                     )
                 }
             }
