@@ -34,6 +34,7 @@ import com.belvevik.app.data.model.isMinorApplicant
 import com.belvevik.app.data.model.withMinorEmploymentDefault
 import com.belvevik.app.data.service.AssessmentService
 import com.belvevik.app.data.storage.StorageService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.ranges.coerceAtMost
 import kotlinx.coroutines.delay
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatAssessmentViewModel @Inject constructor(
     private val storage: StorageService,
     private val assessmentService: AssessmentService

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvevik.app.data.model.VisaCase
 import com.belvevik.app.data.model.VisaTask
 import com.belvevik.app.data.storage.StorageService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CaseHubViewModel @Inject constructor(
     private val storage: StorageService,
 ) : ViewModel() {

@@ -3,12 +3,14 @@ package com.belvevik.app.ui.screens.checklist
 import androidx.lifecycle.ViewModel
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.storage.StorageService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PreDepartureChecklistViewModel @Inject constructor(
     private val storage: StorageService,
 ) : ViewModel() {

@@ -1,11 +1,13 @@
 package com.belvevik.app.ui.screens.history
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor() : ViewModel() {
 
     private val _selectedTab = MutableStateFlow(0)

@@ -53,7 +53,7 @@ class MemberServiceViewModel @Inject constructor(
         _ui.update {
             it.copy(
                 isMember = active,
-                tierName = tier,
+                tierLabel = tier,
                 wechatId = cfg?.wechatId?.takeIf { id -> id.isNotBlank() } ?: "demo_wechat01"
             )
         }
@@ -65,7 +65,7 @@ class MemberServiceViewModel @Inject constructor(
     /** 拉取会员额度与最终支付金额 */
     private fun loadCredit() {
         viewModelScope.launch {
-            _ui.update { it.copy(memberCreditLoading = true) }
+            _ui.update { it.copy(isLoadingCredit = true) }
             val phone = authService.currentUser.value?.phone
             // Quotes the current state's sample list amount. The phone is null when no user is
             // signed in.
@@ -74,9 +74,9 @@ class MemberServiceViewModel @Inject constructor(
             // null.
             _ui.update {
                 it.copy(
-                    memberCreditLoading = false,
-                    memberCredit = quote?.credit ?: 0.0,
-                    memberFinalAmount = quote?.finalAmount
+                    isLoadingCredit = false,
+                    credit = quote?.credit ?: 0.0,
+                    sampleFinalAmount = quote?.finalAmount
                 )
             }
         }

@@ -38,7 +38,7 @@ class MembershipViewModel @Inject constructor(
                 plans = plans,
                 membership = membershipService.getCurrentMembership(),
                 selectedPlanId = it.selectedPlanId ?: defaultSel,
-                error = null
+                purchaseError = null
             )
         }
     }
@@ -49,11 +49,11 @@ class MembershipViewModel @Inject constructor(
 
     fun onRedeemCodeChange(value: String) {
         // Editing the code drops the previous redeem result.
-        _ui.update { it.copy(redeemCodeInput = value, redeemMessage = null, redeemError = null) }
+        _ui.update { it.copy(redeemCodeInput = value, redeemSuccess = null, redeemError = null) }
     }
 
     fun clearRedeemMessages() {
-        _ui.update { it.copy(redeemMessage = null, redeemError = null) }
+        _ui.update { it.copy(redeemSuccess = null, redeemError = null) }
     }
 
     fun clearPurchaseSuccessNeedLogin() {
@@ -65,7 +65,7 @@ class MembershipViewModel @Inject constructor(
         val planId = _ui.value.selectedPlanId ?: return
         viewModelScope.launch {
             // Resets the login flag so a flag left from an earlier purchase cannot show again.
-            _ui.update { it.copy(isPurchasing = true, error = null, purchaseSuccessNeedLogin = false) }
+            _ui.update { it.copy(isPurchasing = true, purchaseError = null, purchaseSuccessNeedLogin = false) }
             alipayService.purchaseMembership(activity, planId)
                 .onSuccess {
                     // The user must log in when no session, token or user is present
@@ -78,7 +78,7 @@ class MembershipViewModel @Inject constructor(
                         it.copy(
                             isPurchasing = false,
                             membership = membershipService.getCurrentMembership(),
-                            error = null,
+                            purchaseError = null,
                             purchaseSuccessNeedLogin = needLogin
                         )
                     }
@@ -90,7 +90,7 @@ class MembershipViewModel @Inject constructor(
                         it.copy(
                             isPurchasing = false,
                             membership = membershipService.getCurrentMembership(),
-                            error = error.message,
+                            purchaseError = error.message,
                             purchaseSuccessNeedLogin = false
                         )
                     }
@@ -103,14 +103,14 @@ class MembershipViewModel @Inject constructor(
         // which code is redeemed. An empty input is still sent.
         val code = _ui.value.redeemCodeInput
         viewModelScope.launch {
-            _ui.update { it.copy(isRedeeming = true, redeemMessage = null, redeemError = null) }
+            _ui.update { it.copy(isRedeeming = true, redeemSuccess = null, redeemError = null) }
             membershipService.redeemPromoCode(code)
                 .onSuccess { message ->
                     _ui.update {
                         it.copy(
                             isRedeeming = false,
                             membership = membershipService.getCurrentMembership(),
-                            redeemMessage = message,
+                            redeemSuccess = message,
                             redeemError = null
                         )
                     }
@@ -121,7 +121,7 @@ class MembershipViewModel @Inject constructor(
                             isRedeeming = false,
                             membership = membershipService.getCurrentMembership(),
                             redeemError = error.message,
-                            redeemMessage = null
+                            redeemSuccess = null
                         )
                     }
                 }

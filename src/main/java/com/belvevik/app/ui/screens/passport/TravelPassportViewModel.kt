@@ -5,6 +5,7 @@ import com.belvevik.app.data.model.PassportPowerCalculator
 import com.belvevik.app.data.model.PassportPowerResult
 import com.belvevik.app.data.storage.StorageService
 import com.belvevik.app.data.storage.VisaFolderRecord
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * State loads once at construction and changes only when refresh() is called again after records
  * change.
  */
+@HiltViewModel
 class TravelPassportViewModel @Inject constructor(
     private val storage: StorageService,
 ) : ViewModel() {

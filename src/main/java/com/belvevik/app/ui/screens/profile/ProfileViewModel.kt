@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvevik.app.data.network.AuthUser
 import com.belvevik.app.data.service.AuthService
 import com.belvevik.app.data.storage.StorageService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val authService: AuthService,
     private val storage: StorageService,

@@ -7,11 +7,13 @@ import com.belvevik.app.data.model.AnalysisResult
 import com.belvevik.app.data.model.AssessmentData
 import com.belvevik.app.data.model.AssessmentRecord
 import com.belvevik.app.data.model.AssessmentVersion
+import com.belvevik.app.data.model.RiskItem
 import com.belvevik.app.data.model.RiskType
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.network.AIAnalyzeRequest
 import com.belvevik.app.data.network.ApiService
 import com.belvevik.app.data.storage.StorageService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val api: ApiService,
     private val storage: StorageService,
@@ -59,8 +62,8 @@ class ReportViewModel @Inject constructor(
             aiAnalysis = cachedAi,
             aiGenerated = generated,
             isAnalyzingAi = false,
-            analysisError = null,
-            exportMessage = null,
+            aiError = null,
+            exportPdfMessage = null,
             isExportingPdf = false
         )
     }
@@ -92,20 +95,20 @@ class ReportViewModel @Inject constructor(
     fun requestDeepAnalysis() {
         val s = _uiState.value
         if (!s.isUnlocked) {
-            _uiState.update { it.copy(analysisError = "请先解锁报告后再生成 AI 分析") }
+            _uiState.update { it.copy(aiError = "请先解锁报告后再生成 AI 分析") }
             return
         }
         // Taps while a request is running return silently. Only an already generated analysis
         // reports an error.
         if (s.aiGenerated || s.isAnalyzingAi) {
             if (s.aiGenerated) {
-                _uiState.update { it.copy(analysisError = "本报告已生成过 AI 分析") }
+                _uiState.update { it.copy(aiError = "本报告已生成过 AI 分析") }
             }
             return
         }
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isAnalyzingAi = true, analysisError = null) }
+            _uiState.update { it.copy(isAnalyzingAi = true, aiError = null) }
             // Every exit path clears isAnalyzingAi so the button can be used again.
             try {
                 // Missing input data is sent as a default AssessmentData.
@@ -123,7 +126,7 @@ class ReportViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isAnalyzingAi = false,
-                            analysisError = response.message ?: response.error ?: "AI 分析失败"
+                            aiError = response.message ?: response.error ?: "AI 分析失败"
                         )
                     }
                     return@launch
@@ -134,7 +137,7 @@ class ReportViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isAnalyzingAi = false,
-                            analysisError = "AI 返回内容为空，请稍后重试"
+                            aiError = "AI 返回内容为空，请稍后重试"
                         )
                     }
                     return@launch
@@ -147,14 +150,14 @@ class ReportViewModel @Inject constructor(
                         isAnalyzingAi = false,
                         aiAnalysis = response,
                         aiGenerated = true,
-                        analysisError = null
+                        aiError = null
                     )
                 }
             } catch (e: Exception) {
                 _uiState.update {
                     it.copy(
                         isAnalyzingAi = false,
-                        analysisError = e.message ?: "网络错误，请稍后重试"
+                        aiError = e.message ?: "网络错误，请稍后重试"
                     )
                 }
             }
@@ -167,7 +170,7 @@ class ReportViewModel @Inject constructor(
     }
 
     fun consumeAiError() {
-        _uiState.update { it.copy(analysisError = null) }
+        _uiState.update { it.copy(aiError = null) }
     }
 
     fun shareReport(): String {
@@ -221,14 +224,14 @@ class ReportViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isExportingPdf = false,
-                    exportMessage = "PDF 导出功能即将上线"
+                    exportPdfMessage = "PDF 导出功能即将上线"
                 )
             }
         }
     }
 
     fun consumeExportMessage() {
-        _uiState.update { it.copy(exportMessage = null) }
+        _uiState.update { it.copy(exportPdfMessage = null) }
     }
 
     fun unlockReport() {
@@ -266,4 +269,22 @@ class ReportViewModel @Inject constructor(
     }
 
     companion object
+}
+
+/** 根据 title/description/suggestion 中的关键词推断风险类别 */
+fun RiskItem.inferredRiskCategory(): String {
+    // Joined without separators, so a keyword may span two fields.
+    val t = (title + description + suggestion).lowercase()
+    // First matching branch wins: text mentioning both 资金 and 拒签 is filed under 财务与资金.
+    return when {
+        "资金" in t || "收入" in t || "存款" in t || "资产" in t || "财务" in t || "流水" in t -> "财务与资金"
+        "出境" in t || "旅行" in t || "护照" in t || "白本" in t || "签证记录" in t -> "出行记录"
+        "工作" in t || "在职" in t || "职业" in t || "就业" in t -> "工作与职业"
+        "家庭" in t || "婚姻" in t || "约束" in t || "回国" in t || "纽带" in t -> "国内纽带"
+        "美国" in t || "亲属" in t || "邀请" in t || "美方" in t -> "赴美关联"
+        "拒签" in t || "拒绝" in t || "214" in t -> "拒签与历史"
+        "学历" in t || "教育" in t -> "教育与背景"
+        "行程" in t || "目的" in t || "计划" in t -> "行程与目的"
+        else -> "其他关注点"
+    }
 }
