@@ -71,7 +71,7 @@ class AIConsultantViewModel @Inject constructor(
     fun syncDestination(selected: VisaDestination) {
         val changed = selected != destination
         destination = selected
-        _uiState.update { it.copy(destination = selected) }
+        _uiState.update { it.copy(currentDestination = selected) }
         // A repeat sync with the same destination keeps the running chat. A reset happens only
         // when the destination changes or there are no messages.
         if (changed || _uiState.value.messages.isEmpty()) {
@@ -86,7 +86,7 @@ class AIConsultantViewModel @Inject constructor(
 
     fun selectConsultDestination(dest: VisaDestination) {
         destination = dest
-        _uiState.update { it.copy(consultantState = ConsultantState.SELECT_REPORT, destination = dest) }
+        _uiState.update { it.copy(consultantState = ConsultantState.SELECT_REPORT, currentDestination = dest) }
         resetConversation()
         refreshQuota()
     }
@@ -126,7 +126,7 @@ class AIConsultantViewModel @Inject constructor(
     }
 
     fun dismissQuotaPaywall() {
-        _uiState.update { it.copy(quotaPaywall = false) }
+        _uiState.update { it.copy(showQuotaPaywall = false) }
     }
 
     private fun resetInterviewCoachState() {
@@ -143,7 +143,7 @@ class AIConsultantViewModel @Inject constructor(
             it.copy(
                 messages = listOf(welcomeMessage()),
                 draft = "",
-                quickChips = starterQuickChips(),
+                dynamicSuggestions = starterQuickChips(),
                 error = null,
             )
         }
@@ -400,7 +400,7 @@ class AIConsultantViewModel @Inject constructor(
         // Quota is checked and charged before the request, so a failed or offline reply still
         // counts as one message.
         if (!canSend()) {
-            _uiState.update { it.copy(quotaPaywall = true) }
+            _uiState.update { it.copy(showQuotaPaywall = true) }
             return
         }
         consumeQuota()
@@ -411,7 +411,7 @@ class AIConsultantViewModel @Inject constructor(
                 messages = it.messages + userMessage,
                 draft = "",
                 isTyping = true,
-                quickChips = emptyList(),
+                dynamicSuggestions = emptyList(),
                 error = null,
             )
         }
@@ -513,7 +513,7 @@ class AIConsultantViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         messageCountTotal = it.messageCountTotal + 1,
-                        quickChips = chips,
+                        dynamicSuggestions = chips,
                     )
                 }
             } catch (e: Exception) {
@@ -545,7 +545,7 @@ class AIConsultantViewModel @Inject constructor(
                     interviewState = InterviewState.Q_ASKED
                 }
                 _uiState.update {
-                    it.copy(quickChips = if (interviewMode) INTERVIEW_FOLLOW_UP_CHIPS else starterQuickChips())
+                    it.copy(dynamicSuggestions = if (interviewMode) INTERVIEW_FOLLOW_UP_CHIPS else starterQuickChips())
                 }
             } finally {
                 // Runs on success, failure and cancellation alike. Clearing isTyping is what lets

@@ -46,8 +46,8 @@ class AssessmentViewModel @Inject constructor(
                 currentStep = 1,
                 data = AssessmentData(),
                 pendingApply = null,
-                isComplete = false,
-                errorMessage = null,
+                navigateToReport = false,
+                submitError = null,
             )
         }
     }
@@ -99,7 +99,7 @@ class AssessmentViewModel @Inject constructor(
      * twice.
      */
     fun consumeNavigation() {
-        _uiState.update { it.copy(isComplete = false, pendingApply = null) }
+        _uiState.update { it.copy(navigateToReport = false, pendingApply = null) }
     }
 
     private fun submit(destination: VisaDestination, version: AssessmentVersion) {
@@ -107,8 +107,8 @@ class AssessmentViewModel @Inject constructor(
         // what goes into PendingAssessmentApply.
         val data = withMinorEmploymentDefault(_uiState.value.data)
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
-            // Fixed 450 ms pause while isLoading is true, before the service is called.
+            _uiState.update { it.copy(isSubmitting = true, submitError = null) }
+            // Fixed 450 ms pause while isSubmitting is true, before the service is called.
             delay(450)
             try {
                 val result = assessmentService.calculateResult(data, destination, version)
@@ -123,15 +123,15 @@ class AssessmentViewModel @Inject constructor(
                 )
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        isSubmitting = false,
                         pendingApply = PendingAssessmentApply(data, result, version),
-                        isComplete = true,
+                        navigateToReport = true,
                     )
                 }
             } catch (e: Exception) {
                 // On failure the form stays on its last step with an error; the fallback text is
                 // used when the exception has no message.
-                _uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: "提交失败") }
+                _uiState.update { it.copy(isSubmitting = false, submitError = e.message ?: "提交失败") }
             }
         }
     }

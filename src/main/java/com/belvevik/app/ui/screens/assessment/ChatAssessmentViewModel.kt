@@ -159,20 +159,20 @@ class ChatAssessmentViewModel @Inject constructor(
     }
 
     private fun completeAssessment() {
-        _uiState.update { it.copy(isCompleted = true, currentQuestion = null) }
+        _uiState.update { it.copy(isComplete = true, currentQuestion = null) }
         viewModelScope.launch {
-            // The report flag is raised 2.5 seconds after completion, and isCompleted is already
+            // The report flag is raised 2.5 seconds after completion, and isComplete is already
             // true in the meantime.
             delay(2500)
-            _uiState.update { it.copy(navigateToReport = true) }
+            _uiState.update { it.copy(shouldNavigateToReport = true) }
         }
     }
 
-    /** Called after navigateToReport is consumed to reset the flag */
+    /** Called after shouldNavigateToReport is consumed to reset the flag */
     fun consumeNavigateToReport() {
         // Resetting the flag makes navigation a one-shot event, so it is not triggered again when
         // the state is collected again.
-        _uiState.update { it.copy(navigateToReport = false) }
+        _uiState.update { it.copy(shouldNavigateToReport = false) }
     }
 
     suspend fun generateResult(destination: VisaDestination, v: AssessmentVersion): AnalysisResult {
