@@ -38,8 +38,19 @@ data class AdBannerTrackRequest(
     val action: String
 )
 
+/**
+ * data is null when no popup is live for this platform, version and membership.
+ */
 data class AdPopupActiveResponse(
-    val success: Boolean = false
+    val success: Boolean = false,
+    val data: AdPopupData? = null
+)
+
+data class AdPopupData(
+    val id: String,
+    val title: String = "",
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("linkUrl") val linkUrl: String? = null
 )
 
 data class AdPopupTrackRequest(
@@ -48,5 +59,15 @@ data class AdPopupTrackRequest(
 )
 
 data class ReleaseNotesResponse(
-    val success: Boolean = false
+    val success: Boolean = false,
+    val data: ReleaseNotes? = null
+)
+
+/**
+ * The notes of one app version; content is shown as written.
+ */
+data class ReleaseNotes(
+    val version: String,
+    val title: String = "",
+    val content: String = ""
 )

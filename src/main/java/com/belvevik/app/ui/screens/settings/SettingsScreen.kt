@@ -417,7 +417,7 @@ fun SettingsScreen(
                 TextButton(
                     enabled = redeemCode.trim().isNotEmpty(),
                     onClick = {
-                        viewModel.redeemCode(redeemCode.trim())
+                        viewModel.submitRedemptionCode(redeemCode.trim())
                         redeemCode = ""
                         showRedeemDialog = false
                     }
@@ -500,7 +500,7 @@ fun SettingsScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showClearPrepDialog = false
-                    viewModel.clearPrepItemsKeyFor(appState.selectedDestination)
+                    viewModel.clearPreparationProgress(appState.selectedDestination)
                 }) { Text("确认清除") }
             },
             dismissButton = {
