@@ -49,6 +49,7 @@ data class AdPopupActiveResponse(
 data class AdPopupData(
     val id: String,
     val title: String = "",
+    val content: String = "",
     @SerializedName("imageUrl") val imageUrl: String? = null,
     @SerializedName("linkUrl") val linkUrl: String? = null
 )
@@ -64,10 +65,10 @@ data class ReleaseNotesResponse(
 )
 
 /**
- * The notes of one app version; content is shown as written.
+ * The notes of one app version, one line per change.
  */
 data class ReleaseNotes(
     val version: String,
     val title: String = "",
-    val content: String = ""
+    val notes: List<String> = emptyList()
 )
