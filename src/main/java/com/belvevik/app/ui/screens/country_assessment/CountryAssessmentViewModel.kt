@@ -121,7 +121,7 @@ class CountryAssessmentViewModel @Inject constructor(
     fun consumeNavigation() {
         // Clears the one-shot navigation payload so the result is not delivered again on a later
         // collection.
-        _uiState.update { it.copy(shouldNavigate = false, result = null, reportId = null, assessmentData = null) }
+        _uiState.update { it.copy(navigateToReport = false, pendingResult = null, pendingReportId = null, pendingInput = null) }
     }
 
     fun canProceed(destination: VisaDestination): Boolean {
@@ -233,7 +233,7 @@ class CountryAssessmentViewModel @Inject constructor(
         val data = _uiState.value.formData.copy(destination = destination).withMinorEmploymentDefault()
         viewModelScope.launch {
             // Loading starts inside the coroutine and clears any earlier error.
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isAnalyzing = true, submitError = null) }
 
             assessmentService.analyzeUniversalAssessment(data, destination)
                 .onSuccess { result ->
@@ -250,19 +250,19 @@ class CountryAssessmentViewModel @Inject constructor(
                     )
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
-                            shouldNavigate = true,
-                            result = result,
-                            assessmentData = legacyData,
-                            reportId = reportId
+                            isAnalyzing = false,
+                            navigateToReport = true,
+                            pendingResult = result,
+                            pendingInput = legacyData,
+                            pendingReportId = reportId
                         )
                     }
                 }
                 .onFailure { error ->
                     _uiState.update {
                         it.copy(
-                            isLoading = false,
-                            error = error.message ?: "分析失败，请稍后重试"
+                            isAnalyzing = false,
+                            submitError = error.message ?: "分析失败，请稍后重试"
                         )
                     }
                 }
