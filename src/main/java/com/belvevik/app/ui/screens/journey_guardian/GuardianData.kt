@@ -6,7 +6,7 @@ import com.belvevik.app.data.model.VisaDestination
  * 出行安心 — 按目的地静态内容（急救 + 保险 + 准备清单 + 安全提示）。
  * 完全由 [VisaDestination] 驱动，不依赖网络。
  */
-private object GuardianData {
+object GuardianData {
 
     /**
      * Police and ambulance are two entries sharing 911, so each role still gets its own line with
