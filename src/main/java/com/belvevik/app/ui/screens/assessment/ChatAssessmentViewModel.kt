@@ -295,7 +295,7 @@ class ChatAssessmentViewModel @Inject constructor(
                 // first and valueOf throw on a value that matches no entry. Answers must come from
                 // the option lists built from the same enums in buildQuestionBank.
                 val range = AgeRange.entries.first { it.wireValue == value }
-                val next = d.copy(basicInfo = bi.copy(age = toAssessmentAge(range)))
+                val next = d.copy(basicInfo = bi.copy(age = range.toAssessmentAge()))
                 // Runs after the age is written so it sees the new range. It also runs again
                 // whenever the age answer is changed.
                 withMinorEmploymentDefault(next)
@@ -304,8 +304,8 @@ class ChatAssessmentViewModel @Inject constructor(
             "hasChildren" -> d.copy(basicInfo = bi.copy(hasChildren = value == "true"))
             "education" -> d.copy(education = edu.copy(level = ApplicantEducation.valueOf(value).displayName))
             "isSensitiveMajor" -> d.copy(education = edu.copy(isSensitiveMajor = value == "true"))
-            "employmentStatus" -> d.copy(education = edu.copy(employmentStatus = toAssessmentEmployment(EmploymentStatus.valueOf(value))))
-            "companyOwnership" -> d.copy(education = edu.copy(companyOwnership = toAssessmentOwnership(CompanyOwnership.valueOf(value))))
+            "employmentStatus" -> d.copy(education = edu.copy(employmentStatus = EmploymentStatus.valueOf(value).toAssessmentEmployment()))
+            "companyOwnership" -> d.copy(education = edu.copy(companyOwnership = CompanyOwnership.valueOf(value).toAssessmentOwnership()))
             "yearsAtCurrentJob" -> {
                 val years = YearsAtJob.entries.first { it.wireValue == value }
                 d.copy(education = edu.copy(yearsAtCurrentJob = years.displayName))
@@ -313,23 +313,23 @@ class ChatAssessmentViewModel @Inject constructor(
             "monthlyIncomeRange" -> {
                 val income = ChatMonthlyIncome.entries.first { it.wire == value }
                 // One answer sets both the monthly figure and the derived annual income.
-                d.copy(financial = fin.copy(monthlyIncome = income.displayName, annualIncome = toAssessmentAnnual(income)))
+                d.copy(financial = fin.copy(monthlyIncome = income.displayName, annualIncome = income.toAssessmentAnnual()))
             }
             "incomeStability" -> d.copy(financial = fin.copy(incomeStability = IncomeStability.valueOf(value).displayName))
             "savingsRange" -> {
                 val s = SavingsRange.entries.first { range -> range.wireValue == value }
-                d.copy(financial = fin.copy(savingsRange = toAssessmentSavings(s)))
+                d.copy(financial = fin.copy(savingsRange = s.toAssessmentSavings()))
             }
             "hasHouse" -> d.copy(financial = fin.copy(hasHouse = value == "true"))
             "totalCountriesVisited" -> {
                 val tc = CountriesVisited.entries.first { it.wireValue == value }
-                d.copy(travelHistory = th.copy(totalCountriesVisited = toAssessmentTotal(tc)))
+                d.copy(travelHistory = th.copy(totalCountriesVisited = tc.toAssessmentTotal()))
             }
             "longestStayAbroad" -> {
                 val stay = ChatLongestStay.entries.first { it.wire == value }
-                d.copy(travelHistory = th.copy(longestStayAbroad = toAssessmentStay(stay)))
+                d.copy(travelHistory = th.copy(longestStayAbroad = stay.toAssessmentStay()))
             }
-            "usVisaHistory" -> d.copy(travelHistory = th.copy(usVisaHistory = toAssessmentHistory(USVisaHistory.valueOf(value))))
+            "usVisaHistory" -> d.copy(travelHistory = th.copy(usVisaHistory = USVisaHistory.valueOf(value).toAssessmentHistory()))
             "refusalCount" -> d.copy(travelHistory = th.copy(refusalCount = RefusalCount.valueOf(value).displayName))
             "lastRefusalTime" -> d.copy(travelHistory = th.copy(lastRefusalTime = LastRefusalTime.valueOf(value).displayName))
             "hasUSRelatives" -> {
@@ -345,14 +345,14 @@ class ChatAssessmentViewModel @Inject constructor(
             }
             "usRelativeType" -> d.copy(usRelations = ur.copy(relativeType = TargetRelativeType.valueOf(value).displayName, usRelativeCount = ""))
             "usRelativeStatus" -> d.copy(usRelations = ur.copy(usRelativeStatus = usRelativeStatusLabel(value), usRelativeCount = ""))
-            "visitPurpose" -> d.copy(travelPlan = tp.copy(purpose = toAssessmentPurpose(VisitPurpose.valueOf(value))))
+            "visitPurpose" -> d.copy(travelPlan = tp.copy(purpose = VisitPurpose.valueOf(value).toAssessmentPurpose()))
             "stayDurationRange" -> {
                 val sd = StayDuration.entries.first { it.wireValue == value }
-                d.copy(travelPlan = tp.copy(stayDuration = toAssessmentStayDuration(sd)))
+                d.copy(travelPlan = tp.copy(stayDuration = sd.toAssessmentStayDuration()))
             }
             "travelBudgetRange" -> {
                 val tb = TravelBudget.entries.first { it.wireValue == value }
-                d.copy(travelPlan = tp.copy(travelBudget = toAssessmentBudget(tb)))
+                d.copy(travelPlan = tp.copy(travelBudget = tb.toAssessmentBudget()))
             }
             else -> d
         }

@@ -6,6 +6,6 @@ package com.belvevik.app.ui.screens.journey_guardian
 data class InsuranceRecommendation(
     val id: String,
     val title: String,
-    val subtitle: String,
-    val purchaseUrl: String,
+    val description: String,
+    val url: String,
 )

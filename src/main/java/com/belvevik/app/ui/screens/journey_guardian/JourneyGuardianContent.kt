@@ -4,8 +4,8 @@ package com.belvevik.app.ui.screens.journey_guardian
  * Static content for one destination, rebuilt by setDestination.
  */
 data class JourneyGuardianContent(
-    val emergencyLines: List<EmergencyContactLine>,
+    val emergency: List<EmergencyContactLine>,
     val insurance: List<InsuranceRecommendation>,
-    val checklist: List<ChecklistEntry>,
+    val preparation: List<ChecklistEntry>,
     val safetyTips: List<SafetyTipLine>,
 )
