@@ -6,6 +6,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.legal.UserAgreementScreen
 
+internal fun userAgreementContent(navController: NavHostController):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostLambda50(navController)(this, entry) }
+
 internal class AppNavHostLambda50(
   private val navController: NavHostController,
 ) {

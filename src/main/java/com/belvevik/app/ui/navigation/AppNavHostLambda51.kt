@@ -6,6 +6,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.legal.PrivacyPolicyScreen
 
+internal fun privacyPolicyContent(navController: NavHostController):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostLambda51(navController)(this, entry) }
+
 internal class AppNavHostLambda51(
   private val navController: NavHostController,
 ) {

@@ -8,6 +8,10 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.auth.LoginScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+internal fun loginContent(navController: NavHostController, viewModel: AppStateViewModel):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> LoginRouteContent(navController, viewModel)(this, entry) }
+
 internal class LoginRouteContent(
     private val navController: NavHostController,
     private val viewModel: AppStateViewModel,

@@ -14,7 +14,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
  * ProfileScreen gets the same lambda instances across recompositions. launchSingleTop stops a
  * repeated tap from stacking a second copy of a destination that is already on top.
  */
-internal fun ProfileDestinationContent(
+internal fun profileContent(
     navController: NavHostController,
     viewModel: AppStateViewModel,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -38,14 +38,14 @@ internal fun ProfileDestinationContent(
         remember(navController) { { navController.navigate(AppRoute.MemberService.route) { launchSingleTop = true } } }
     ProfileScreen(
         onBack = onBack,
-        viewModel = viewModel,
-        onLoginClick = onLoginClick,
-        onMembershipClick = onMembershipClick,
-        onHistoryClick = onHistoryClick,
-        onVisaFolderClick = onVisaFolderClick,
-        onSettingsClick = onSettingsClick,
-        onNavigateToVisaCenter = onVisaCenterClick,
-        onVisaOrderHistoryClick = onVisaOrderHistoryClick,
-        onMemberServiceClick = onMemberServiceClick,
+        appStateViewModel = viewModel,
+        onNavigateToLogin = onLoginClick,
+        onNavigateToMembership = onMembershipClick,
+        onNavigateToHistory = onHistoryClick,
+        onNavigateToVisaFolder = onVisaFolderClick,
+        onNavigateToSettings = onSettingsClick,
+        onNavigateToConversation = onVisaCenterClick,
+        onNavigateToVisaOrderHistory = onVisaOrderHistoryClick,
+        onNavigateToMemberService = onMemberServiceClick,
     )
 }

@@ -8,6 +8,10 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.settings.SettingsScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+internal fun settingsContent(navController: NavHostController, viewModel: AppStateViewModel):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> SettingsRoute(navController, viewModel)(this, entry) }
+
 /**
  * 个人中心路由
  */
@@ -32,12 +36,12 @@ class SettingsRoute(
         }
         SettingsScreen(
             onBack = goBack,
-            viewModel = viewModel,
-            onLogin = { open(AppRoute.Login.route) },
-            onReviewSubmission = { open(AppRoute.ReviewSubmission.route) },
-            onUserAgreementLegal = { open(AppRoute.UserAgreement.route) },
-            onPrivacyPolicyLegal = { open(AppRoute.PrivacyPolicy.route) },
-            onAboutMembershipPromo = { open(AppRoute.About.route) },
+            appStateViewModel = viewModel,
+            onNavigateToLogin = { open(AppRoute.Login.route) },
+            onNavigateToReviewSubmission = { open(AppRoute.ReviewSubmission.route) },
+            onNavigateToUserAgreement = { open(AppRoute.UserAgreement.route) },
+            onNavigateToPrivacyPolicy = { open(AppRoute.PrivacyPolicy.route) },
+            onNavigateToAbout = { open(AppRoute.About.route) },
         )
     }
 }

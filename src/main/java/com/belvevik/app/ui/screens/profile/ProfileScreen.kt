@@ -34,6 +34,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -67,6 +68,7 @@ import com.belvevik.app.ui.components.MembershipFeeExplainerStyle
 import com.belvevik.app.ui.theme.AppColors
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileScreen(
     onBack: () -> Unit,
@@ -209,7 +211,7 @@ fun ProfileScreen(
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             // MEMBER 入口卡片
-            if (!stats.isMember()) {
+            if (!stats.isMember) {
                 // The promo card is only shown to non-members. Members see just the inline fee
                 // explainer.
                 MembershipPromoCard(onClick = onNavigateToMembership)
@@ -217,7 +219,7 @@ fun ProfileScreen(
 
             // Both branches show the explainer, and membership only changes its style.
             MembershipFeeExplainer(
-                style = if (stats.isMember()) MembershipFeeExplainerStyle.InlineLight else MembershipFeeExplainerStyle.CompactLight
+                style = if (stats.isMember) MembershipFeeExplainerStyle.InlineLight else MembershipFeeExplainerStyle.CompactLight
             )
             
             Card(
@@ -233,9 +235,9 @@ fun ProfileScreen(
                 ) {
                     // The three counts come straight from stats and are shown as plain integers
                     // with no formatting.
-                    StatBlock(label = "咨询", value = stats.consultCount.toString())
-                    StatBlock(label = "办理", value = stats.applyCount.toString())
-                    StatBlock(label = "通过", value = stats.successCount.toString())
+                    StatBlock(label = "咨询", value = stats.assessmentCount.toString())
+                    StatBlock(label = "办理", value = stats.visaCaseCount.toString())
+                    StatBlock(label = "通过", value = stats.visaFolderCount.toString())
                 }
             }
 
@@ -327,8 +329,7 @@ fun ProfileScreen(
     // hides it, but showEditName is kept.
     if (showEditName && isLoggedIn) {
         // Every way of closing the dialog also clears nameError, so a stale error is not shown
-        // when it opens again. Saving does not clear showEditName, so nothing on this screen
-        // closes the dialog after a save.
+        // when it opens again. A successful save closes the dialog.
         AlertDialog(
             onDismissRequest = {
                 showEditName = false
@@ -364,7 +365,7 @@ fun ProfileScreen(
             },
             confirmButton = {
                 TextButton(
-                    onClick = { viewModel.saveName(editNameField) },
+                    onClick = { viewModel.updateUsername(editNameField) { showEditName = false } },
                     enabled = !isSavingName
                 ) { Text("保存") }
             },

@@ -59,6 +59,7 @@ class ProfileViewModel @Inject constructor(
         _stats.value = ProfileStats(
             assessmentCount = storage.loadAssessmentHistory().size,
             visaFolderCount = storage.loadVisaRecords().size,
+            visaCaseCount = storage.loadVisaCases().size,
             isMember = active,
             membershipLabel = label,
         )

@@ -3,7 +3,7 @@ package com.belvevik.app.ui.screens.settings
 /**
  * platform has a default, so callers supply only the other six fields.
  */
-private data class AndroidReviewSubmitBody(
+internal data class AndroidReviewSubmitBody(
     val userId: String,
     val userName: String,
     val userTag: String,

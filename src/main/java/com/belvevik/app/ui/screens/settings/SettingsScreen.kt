@@ -26,7 +26,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -38,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,6 +51,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalUriHandler
@@ -57,6 +61,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valnofen.shared.assistant.AigoSettingsFeedbackDialog
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.model.VisaProductStore
+import com.belvevik.app.data.service.displayName
 import com.belvevik.app.ui.screens.visa_service.VisaPaymentSheet
 import com.belvevik.app.ui.screens.visa_service.VisaServiceViewModel
 import com.belvevik.app.ui.theme.AppColors
@@ -70,6 +75,7 @@ import java.util.Locale
  * 1. 账户 · 2. 隐私 · 3. 通知 · 4. 兑换码 · 5. 缓存 · 6. 关于 · 7. 反馈与支持 ·
  * 8. 数据 · 9. 服务条款 · 10. 非官方声明 · 11. 危险操作
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(
     onBack: () -> Unit,
@@ -86,7 +92,8 @@ fun SettingsScreen(
 ) {
     // appState feeds the history counts, the selected destination and the global config used by
     // the dialogs below.
-    val appState by appStateViewModel.uiState.collectAsState()
+    val appStateState = appStateViewModel.uiState.collectAsState()
+    val appState by appStateState
     val pushEnabled by viewModel.pushEnabled.collectAsState()
     val cacheBytes by viewModel.cacheBytes.collectAsState()
     val isBusy by viewModel.isBusy.collectAsState()
@@ -101,8 +108,10 @@ fun SettingsScreen(
     // window.
     var lastVersionTapAt by remember { mutableStateOf<Long?>(null) }
     val haptic = LocalHapticFeedback.current
-    var showTestPayment by remember { mutableStateOf(false) }
-    var showDebugPopupMenu by remember { mutableStateOf(false) }
+    val showTestPaymentState = remember { mutableStateOf(false) }
+    var showTestPayment by showTestPaymentState
+    val showDebugPopupMenuState = remember { mutableStateOf(false) }
+    var showDebugPopupMenu by showDebugPopupMenuState
 
     // This is not used on the visible paths; all links go through the navigation callbacks.
     val uriHandler = LocalUriHandler.current
@@ -123,7 +132,8 @@ fun SettingsScreen(
     var showLogoutDialog by remember { mutableStateOf(false) }
     // 注销账号二次确认
     var showDeleteDialog by remember { mutableStateOf(false) }
-    var showClearPrepDialog by remember { mutableStateOf(false) }
+    val showClearPrepDialogState = remember { mutableStateOf(false) }
+    var showClearPrepDialog by showClearPrepDialogState
     var showClearAssessmentDialog by remember { mutableStateOf(false) }
     var showClearAllDialog by remember { mutableStateOf(false) }
 
@@ -147,9 +157,7 @@ fun SettingsScreen(
         topBar = {
             TopAppBar(
                 title = { Text("设置", style = MaterialTheme.typography.titleLarge) },
-                navigationIcon = {
-                    TextButton(onClick = onBack) { Text("‹") }
-                },
+                navigationIcon = { BackIconButton(onBack) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.surface
                 )
@@ -175,8 +183,8 @@ fun SettingsScreen(
                         icon = {
                             if (user != null) {
                                 LoggedInAccountSummary(
-                                    name = user.nickname,
-                                    userId = user.username
+                                    name = user.displayName,
+                                    userId = user.username.orEmpty()
                                 )
                             } else {
                                 Icon(Icons.Default.Person, null, tint = AppColors.textSecondary)
@@ -497,12 +505,7 @@ fun SettingsScreen(
         // the destination that gets cleared matches the one named.
         AlertDialog(
             onDismissRequest = { showClearPrepDialog = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showClearPrepDialog = false
-                    viewModel.clearPreparationProgress(appState.selectedDestination)
-                }) { Text("确认清除") }
-            },
+            confirmButton = { ClearPrepDialogButton(viewModel, appStateState, showClearPrepDialogState) },
             dismissButton = {
                 TextButton(onClick = { showClearPrepDialog = false }) { Text("取消") }
             },
@@ -569,10 +572,7 @@ fun SettingsScreen(
                 Column {
                     // The panel is closed before the sheet opens, so the two are never shown
                     // together.
-                    DebugMenuItem("支付流程测试") {
-                        showDebugPopupMenu = false
-                        showTestPayment = true
-                    }
+                    DebugMenuContent(onBack, showDebugPopupMenuState, showTestPaymentState)
                     // This leaves the settings screen through the same onBack used by the top bar.
                     DebugMenuItem("返回上一页") {
                         showDebugPopupMenu = false
@@ -599,8 +599,8 @@ fun SettingsScreen(
                 destination = VisaDestination.USA,
                 paymentService = testVm.paymentService,
                 authService = testVm.authService,
-                onPaid = { showTestPayment = false },
-                onCancel = { showTestPayment = false },
+                onDismiss = { showTestPayment = false },
+                onSuccess = { showTestPayment = false },
             )
         }
     }
@@ -722,14 +722,16 @@ private fun SettingsSectionCard(
 
 /** 统一行样式：图标 / 标题 / 右侧 trailing（值 or 下钻箭头）。 */
 @Composable
-private fun SettingsNavigationRow(
+internal fun SettingsNavigationRow(
     icon: @Composable () -> Unit,
     title: String,
     titleColor: Color = MaterialTheme.colorScheme.onSurface,
     trailing: @Composable (() -> Unit)? = null,
     onClick: () -> Unit,
     enabled: Boolean = true,
-    showChevron: Boolean = true
+    showChevron: Boolean = true,
+    /** 图标着色；未指定时沿用按钮的内容色 */
+    iconTint: Color = Color.Unspecified
 ) {
     // The whole row is one TextButton, so its full width is the tap target; enabled = false
     // disables the entire row.
@@ -739,7 +741,7 @@ private fun SettingsNavigationRow(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            icon()
+            if (iconTint.isSpecified) CompositionLocalProvider(LocalContentColor provides iconTint, content = icon) else icon()
             Text(
                 text = title,
                 style = MaterialTheme.typography.bodyLarge,
