@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.belvevik.app.ui.viewmodel.AdPopupViewModel
 
 @Composable
-private fun AdPopupPresentation(
+internal fun AdPopupPresentation(
     adPopupVm: AdPopupViewModel,
     memberForAdPopup: State<Boolean>,
     blockAdPopup: State<Boolean>

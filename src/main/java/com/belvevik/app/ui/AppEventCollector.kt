@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes debug events to the overlay flags and navigation, so that each event leaves at most one
  * upgrade overlay raised.
  */
-private class AppEventCollector(
+internal class AppEventCollector(
     private val navController: NavHostController,
     private val showSubscriptionPromoDelegate: MutableState<Boolean>,
     private val showRenewalReminderDelegate: MutableState<Boolean>,

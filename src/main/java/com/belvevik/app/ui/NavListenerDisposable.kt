@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
-private class NavListenerDisposable(
+internal class NavListenerDisposable(
     private val navController: NavHostController,
     private val listener: NavController.OnDestinationChangedListener,
 ) : DisposableEffectResult {

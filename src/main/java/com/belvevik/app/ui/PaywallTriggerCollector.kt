@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted string is used as both the display location and the reason.
  */
-private class PaywallTriggerCollector(
+internal class PaywallTriggerCollector(
     private val viewModel: AppStateViewModel,
     private val context: Context,
     private val freqPrefs: SharedPreferences,

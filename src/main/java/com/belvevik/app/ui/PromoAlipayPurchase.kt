@@ -9,7 +9,7 @@ import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import dagger.hilt.android.EntryPointAccessors
 
-private suspend fun PromoAlipayPurchase(
+internal suspend fun promoPurchaseFlow(
     context: Context,
     activity: Activity,
     planId: String,

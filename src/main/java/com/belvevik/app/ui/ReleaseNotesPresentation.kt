@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.belvevik.app.ui.viewmodel.ReleaseNotesViewModel
 
 @Composable
-private fun ReleaseNotesPresentation(
+internal fun ReleaseNotesPresentation(
     releaseNotesVm: ReleaseNotesViewModel,
     blockReleaseNotes: State<Boolean>
 ) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.navigation.AppRoute
 
-private class RenewalReminderButton(
+internal class RenewalReminderButton(
     private val navController: NavHostController,
     private val showRenewalReminder: MutableState<Boolean>,
 ) : @Composable () -> Unit {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun RenewalReminderDismissButton(
+internal fun RenewalReminderDismissButton(
     showRenewalReminder: MutableState<Boolean>
 ) {
     // This only clears the shared flag to hide the reminder; nothing here stores the choice.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun SidebarDrawerContent(
+internal fun SidebarDrawerContent(
     viewModel: AppStateViewModel,
     scope: CoroutineScope,
     drawerState: DrawerState,
@@ -66,10 +66,10 @@ private fun SidebarDrawerContent(
         selectedDestination = selectedDestination,
         visaFolderCount = visaFolderCount,
         historyCount = historyCount,
-        memberActive = memberActive,
+        isMember = memberActive,
         memberTierLabel = memberTierLabel,
         onRouteSelected = onRouteSelected,
-        onMembershipClick = onMembershipClick,
-        onToggleDrawer = onToggleDrawer
+        onOpenMembership = onMembershipClick,
+        onClose = onToggleDrawer
     )
 }

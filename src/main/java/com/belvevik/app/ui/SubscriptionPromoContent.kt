@@ -13,14 +13,14 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SubscriptionPromoContent(
+internal class SubscriptionPromoContent(
     private val currentActivity: Activity?,
     private val viewModel: AppStateViewModel,
     private val navController: NavHostController,
     private val scope: CoroutineScope,
     private val context: Context,
     private val showSubscriptionPromo: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The popup is hidden first on both paths, so it closes even when the purchase or
@@ -47,7 +47,7 @@ private class SubscriptionPromoContent(
             }
         }
         SubscriptionPromoPopup(
-            onSelect = onSelect,
+            onSubscribe = onSelect,
             onDismiss = { setShowSubscriptionPromo(showSubscriptionPromo, false) },
         )
     }

@@ -5,6 +5,6 @@ import androidx.compose.material3.DrawerState
 /**
  * Suspends until the close animation ends or the coroutine is cancelled.
  */
-private suspend fun closeDrawerFirst(drawerState: DrawerState) {
+internal suspend fun closeDrawerFirst(drawerState: DrawerState) {
     drawerState.close()
 }

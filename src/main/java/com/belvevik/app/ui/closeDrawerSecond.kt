@@ -5,6 +5,6 @@ import androidx.compose.material3.DrawerState
 /**
  * Returns only after the drawer has finished closing or is cancelled.
  */
-private suspend fun closeDrawerSecond(drawerState: DrawerState) {
+internal suspend fun closeDrawerSecond(drawerState: DrawerState) {
     drawerState.close()
 }

@@ -5,6 +5,6 @@ import androidx.compose.material3.DrawerState
 /**
  * Callers resume after the drawer settles closed, unless cancelled first.
  */
-private suspend fun closeDrawerThird(drawerState: DrawerState) {
+internal suspend fun closeDrawerThird(drawerState: DrawerState) {
     drawerState.close()
 }

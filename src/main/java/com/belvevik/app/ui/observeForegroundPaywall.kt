@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * minutes is the time spent in the background; only the first attempt receives it.
  */
-private suspend fun observeForegroundPaywall(
+internal suspend fun observeForegroundPaywall(
     minutes: Double,
     viewModel: AppStateViewModel,
     context: Context,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * route is the exact destination to re-check; base only feeds the reason tag, e.g. "home" gives
  * "page_open_home", and null gives "page_open_null".
  */
-private suspend fun routeChangePaywall(
+internal suspend fun routeChangePaywall(
     navController: NavHostController,
     route: String?,
     base: String?,

@@ -81,6 +81,9 @@ private val BgLayer2 = Color(0xFF0F0C06)
 private val BgLayer3 = Color(0xFF1A150A)
 private val BgLayer4 = Color(0xFF0D0A04)
 
+/** 启动页功能格子：图标 + 标题 */
+private data class FeatureItem(val icon: ImageVector, val title: String)
+
 /**
  * List order sets the grid position: indices 0–2 fill the first row, 3–5 the second and 6–8 the
  * third.

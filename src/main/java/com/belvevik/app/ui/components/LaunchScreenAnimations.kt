@@ -22,17 +22,17 @@ internal suspend fun CoroutineScope.launchScreenAnimations(
 ) {
     // Each animation runs as a child of the receiver scope, so cancelling that scope stops all of
     // them.
-    launch { animateLogo(logoScale, logoAlpha) }
-    launch { animateShield(shieldRotation) }
-    launch { animateTitle(titleOffsetY, titleAlpha) }
-    launch { animateSlogan(sloganAlpha) }
-    launch { animateDivider(dividerProgress) }
-    launch { animateSubSlogan(subSloganAlpha) }
-    launch { animateParticles(particleAlpha) }
+    launch { startLogoAnimations(this, logoScale, logoAlpha) }
+    launch { animateShieldRotation(shieldRotation) }
+    launch { startTitleAnimations(this, titleOffsetY, titleAlpha) }
+    launch { animateSloganAlpha(sloganAlpha) }
+    launch { animateDividerProgress(dividerProgress) }
+    launch { animateSubSloganAlpha(subSloganAlpha) }
+    launch { animateParticleAlpha(particleAlpha) }
     // Always exactly three row animations, indices 0 to 2, whatever the sizes of rowAlphas and
     // rowOffsetsY.
     for (index in 0 until 3) {
         launch { animateRow(index, rowAlphas, rowOffsetsY) }
     }
-    launch { animateFooter(footerAlpha) }
+    launch { animateFooterAlpha(footerAlpha) }
 }

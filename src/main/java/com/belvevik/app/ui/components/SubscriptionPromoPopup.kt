@@ -60,6 +60,9 @@ private val Indigo = Color(0xFF6366F1)
 private val Violet = Color(0xFF8B5CF6)
 private val Emerald = Color(0xFF10B981)
 
+/** 推广弹窗可选方案（当前仅黄金买断） */
+private enum class PromoSubscriptionPlan { LIFETIME }
+
 /**
  * The id does not depend on the receiver, so every value of PromoSubscriptionPlan produces
  * "gold_lifetime", and that is the id onSubscribe receives.
