@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
@@ -21,7 +22,7 @@ internal class AppNavHostDestination28(
             onBack = { navController.popBackStack() },
             destination = appNavHostUiState(uiState).selectedDestination,
             city = appNavHostUiState(uiState).selectedCity,
-            onQuestion = { q ->
+            onPrefillQuestion = { q ->
                 viewModel.setPendingConversationQuestion(q)
                 navController.navigate(AppRoute.ConversationHome.route) {
                     // The question is stored before navigating so ConversationHome can pick it up
@@ -35,3 +36,10 @@ internal class AppNavHostDestination28(
         )
     }
 }
+
+internal fun localTransportContent(
+    navController: NavHostController,
+    viewModel: AppStateViewModel,
+    uiState: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination28(navController, viewModel, uiState)(entry) }

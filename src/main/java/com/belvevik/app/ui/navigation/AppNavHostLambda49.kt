@@ -25,3 +25,7 @@ internal class AppNavHostLambda49(
     )
   }
 }
+
+internal fun preDepartureChecklistContent(navController: NavHostController, uiState: State<AppUiState>):
+  @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+  { entry -> AppNavHostLambda49(navController, uiState)(this, entry) }

@@ -19,3 +19,7 @@ internal class CityAttractionsContent(
         )
     }
 }
+
+internal fun cityAttractionsContent(uiState: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CityAttractionsContent(uiState).run { Content(entry) } }

@@ -15,9 +15,13 @@ internal class CityGuideContent(
     @Composable
     fun AnimatedContentScope.Content(entry: NavBackStackEntry) {
         CityGuideScreen(
-            selectedCity = uiState.value.selectedCity,
-            selectedDestination = uiState.value.selectedDestination,
-            onOpenTrip = { navController.navigate(AppRoute.AITravelPlan.route) }
+            city = uiState.value.selectedCity,
+            destination = uiState.value.selectedDestination,
+            onBack = { navController.popBackStack() }
         )
     }
 }
+
+internal fun cityGuideContent(navController: NavHostController, uiState: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CityGuideContent(navController, uiState).run { Content(entry) } }

@@ -22,3 +22,7 @@ internal class CityPackContent(
         )
     }
 }
+
+internal fun cityIntelligencePackContent(navController: NavHostController, uiState: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CityPackContent(navController, uiState).run { Content(entry) } }

@@ -26,3 +26,7 @@ class ImmigrationHubDestination(
         )
     }
 }
+
+internal fun immigrationHubContent(navController: NavHostController, uiState: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> ImmigrationHubDestination(navController, uiState).Content(this, entry) }

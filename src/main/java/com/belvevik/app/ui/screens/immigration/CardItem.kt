@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * linkLabel and linkUrl default to null, so a card can be built without a link.
  */
-private data class CardItem(
+internal data class CardItem(
     val title: String,
     val subtitle: String,
     val bullets: List<String>,

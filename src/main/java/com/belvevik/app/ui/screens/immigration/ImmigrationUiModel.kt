@@ -3,9 +3,9 @@ package com.belvevik.app.ui.screens.immigration
 import androidx.compose.ui.graphics.Color
 
 /**
- * Private, so only code in this file can build or read it.
+ * Internal, so only the immigration hub screen builds and reads it.
  */
-private data class ImmigrationUiModel(
+internal data class ImmigrationUiModel(
     val heroSubtitle: String,
     val strips: List<StripItem>,
     val cards: List<CardItem>,
@@ -14,4 +14,4 @@ private data class ImmigrationUiModel(
     val faqPairs: List<Pair<String, String>>
 )
 
-private data class StripItem(val label: String, val value: String, val color: Color)
+internal data class StripItem(val label: String, val value: String, val color: Color)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-private fun LocalTransportBackButton(onBack: () -> Unit) {
+internal fun BackNavigationIcon(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         // The auto-mirrored arrow flips in right-to-left layouts, and screen readers announce the
         // content description.

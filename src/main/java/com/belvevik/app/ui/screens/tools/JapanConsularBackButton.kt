@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun JapanConsularBackButton(onBack: () -> Unit) {
+internal fun BackNavigationIcon(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         // The arrow mirrors under right-to-left layout, and contentDescription labels it for
         // accessibility services.
