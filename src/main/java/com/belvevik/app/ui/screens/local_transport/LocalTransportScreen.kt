@@ -26,6 +26,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -55,6 +56,7 @@ import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.theme.AppColors
 
 /** 有富数据时优先展示；否则展示 [LocalTransportViewModel.page] 的分段内容。 */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LocalTransportScreen(
     onBack: () -> Unit,
