@@ -139,14 +139,14 @@ private fun immigrationUiModel(destination: VisaDestination): ImmigrationUiModel
     return ImmigrationUiModel(
         heroSubtitle = "签证状态、入境卡与海关须知，落地前逐项确认。",
         strips = listOf(
-            StripItem("入境方式", if (destination.isVisaFree) "免签入境" else "持签证入境", AppColors.primary),
+            StripItem("入境方式", if (destination.isVisaFree()) "免签入境" else "持签证入境", AppColors.primary),
             StripItem("入境申报", if (declarationUrl != null) "需提前线上办理" else "按官方要求", AppColors.info),
             StripItem("海关申报", "超限须主动申报", AppColors.warning),
         ),
         cards = listOf(
             CardItem(
                 title = "签证状态核对",
-                subtitle = if (destination.isVisaFree) "免签也有停留期限与入境条件" else "签证信息需与护照、行程一致",
+                subtitle = if (destination.isVisaFree()) "免签也有停留期限与入境条件" else "签证信息需与护照、行程一致",
                 bullets = listOf(
                     "核对签证类型、有效期与入境次数，停留天数不要超出许可。",
                     "护照有效期通常需覆盖整个行程，并留有余量。",
