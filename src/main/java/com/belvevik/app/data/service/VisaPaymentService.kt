@@ -82,7 +82,7 @@ class VisaPaymentService @Inject constructor(
                 productTitle = product.title,
                 visaType     = product.visaType.name.lowercase(),
                 country      = product.country.name.lowercase(),
-                amount       = product.price,
+                amount       = product.price.toDouble(),
                 phone        = phone,
                 payType      = "app",
                 metadata     = mapOf(
