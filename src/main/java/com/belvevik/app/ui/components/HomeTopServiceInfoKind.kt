@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.components
 
 /**
- * Every constant must be handled in getNavTitle and getBullets; both use when as an expression
+ * Every constant must be handled in navTitle and bullets; both use when as an expression
  * without else, so a new constant fails to compile until added there.
  */
 enum class HomeTopServiceInfoKind {
@@ -15,7 +15,7 @@ enum class HomeTopServiceInfoKind {
      */
     ;
 
-    fun getNavTitle(): String =
+    val navTitle: String get() =
         when (this) {
             VisaAgency -> "签证代办"
             RejectionInsurance -> "拒签险"
@@ -23,7 +23,7 @@ enum class HomeTopServiceInfoKind {
             ChannelFlights -> "渠道机票"
         }
 
-    fun getBullets(): List<String> =
+    val bullets: List<String> get() =
         when (this) {
             VisaAgency ->
                 listOf(

@@ -44,6 +44,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** 管家首页「补充服务」条里的推广入口。 */
+enum class ConversationHomePromoPush {
+    VisaAgency,
+    TravelInsurance,
+    RejectionInsurance,
+    DiscountFlights,
+    ;
+
+    companion object {
+        /** 条内的展示顺序。 */
+        val gridDisplayOrder: List<ConversationHomePromoPush> = entries
+    }
+}
+
 /**
  * These mappings use exhaustive when blocks without else. A new ConversationHomePromoPush value
  * will not compile until it is mapped here and in the properties below.

@@ -24,8 +24,8 @@ internal fun AppNavHostComposable2(
     // Both the login jump and every route the home screen requests go through navigateSafe, not a
     // bare navigate call.
     HomeLoginGateScaffold(
-        needsLogin = needsLogin,
-        onGoLogin = { navController.navigateSafe(AppRoute.Login.route) }
+        requiresLogin = needsLogin,
+        onLoginClick = { navController.navigateSafe(AppRoute.Login.route) }
     ) {
         ConversationHomeScreen(
             viewModel = viewModel,
@@ -36,3 +36,11 @@ internal fun AppNavHostComposable2(
         )
     }
 }
+
+internal fun conversationHomeContent(
+    navController: NavHostController,
+    uiState: androidx.compose.runtime.State<AppUiState>,
+    viewModel: AppStateViewModel,
+    onOpenSidebar: () -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable2(navController, uiState, viewModel, onOpenSidebar, this, entry) }

@@ -22,8 +22,8 @@ class AppNavHostHomeLoginGateDestination(
         // Reading uiState.value here subscribes this composition, so the gate recomposes when
         // isLoggedIn changes. Logged out, the scaffold gets a login action.
         HomeLoginGateScaffold(
-            isLoggedOut = !uiState.value.isLoggedIn,
-            onOpenLogin = {
+            requiresLogin = !uiState.value.isLoggedIn,
+            onLoginClick = {
                 navController.navigateSafe(AppRoute.Login.route)
             }
         ) {
@@ -47,3 +47,16 @@ class AppNavHostHomeLoginGateDestination(
         }
     }
 }
+
+internal fun visaHubContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+    viewModel: AppStateViewModel,
+    onOpenSidebar: () -> Unit,
+    onHubButtonTapped: () -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry ->
+        with(AppNavHostHomeLoginGateDestination(navController, uiState, viewModel, onOpenSidebar, onHubButtonTapped)) {
+            invoke(entry)
+        }
+    }

@@ -36,3 +36,10 @@ internal fun CountrySelectorDestinationContent(
         isFirstLogin = isFirstLogin,
     )
 }
+
+internal fun countrySelectorContent(
+    navController: NavHostController,
+    viewModel: AppStateViewModel,
+    uiState: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    CountrySelectorDestinationContent(navController, viewModel, uiState)

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.belvevik.app.ui.components.HomeLoginGateScaffold
-import com.belvevik.app.ui.screens.visa_center.VisaCenterScreen
+import com.belvevik.app.ui.screens.visa_hub.VisaHubScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
@@ -29,7 +29,7 @@ internal fun HomeDestinationContent(
         { navController.navigateSafe(AppRoute.Login.route) }
     }
     HomeLoginGateScaffold(
-        shouldShowLogin = shouldShowLogin,
+        requiresLogin = shouldShowLogin,
         onLoginClick = login,
     ) {
         // Destinations chosen in the visa center pass through here, with launchSingleTop so a
@@ -46,12 +46,22 @@ internal fun HomeDestinationContent(
                 ) { launchSingleTop = true }
             }
         }
-        VisaCenterScreen(
+        // The visa center is the visa hub under its sidebar name.
+        VisaHubScreen(
             viewModel = viewModel,
             onOpenSidebar = onOpenSidebar,
             onNavigate = onNavigate,
-            onVisaEligibilityCheck = onVisaEligibility,
+            onEligibilityCheck = onVisaEligibility,
             onHubButtonTapped = onHubButtonTapped,
         )
     }
 }
+
+internal fun visaCenterContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+    viewModel: AppStateViewModel,
+    onOpenSidebar: () -> Unit,
+    onHubButtonTapped: () -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    HomeDestinationContent(navController, uiState, viewModel, onOpenSidebar, onHubButtonTapped)

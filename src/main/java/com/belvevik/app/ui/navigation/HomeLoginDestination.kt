@@ -24,8 +24,8 @@ class HomeLoginDestination(
         // While logged out the gate blocks interaction and offers login. Because isLoggedIn is
         // read from State, logging in recomposes and lifts the block without any navigation.
         HomeLoginGateScaffold(
-            blockInteraction = !uiState.value.isLoggedIn,
-            onLoginRequested = { navController.navigateSafe(AppRoute.Login.route) },
+            requiresLogin = !uiState.value.isLoggedIn,
+            onLoginClick = { navController.navigateSafe(AppRoute.Login.route) },
         ) {
             val model = viewModel
             // launchSingleTop keeps a repeated tap from pushing a second copy when that route is
@@ -53,3 +53,10 @@ class HomeLoginDestination(
         }
     }
 }
+
+internal fun homeContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+    viewModel: AppStateViewModel,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> HomeLoginDestination(navController, uiState, viewModel).Content(this, entry) }

@@ -47,3 +47,11 @@ internal class HomeLoginGateContent(
         }
     }
 }
+
+internal fun travelCenterContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+    viewModel: AppStateViewModel,
+    onOpenSidebar: () -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(HomeLoginGateContent(navController, uiState, viewModel, onOpenSidebar)) { Content(entry) } }

@@ -25,3 +25,9 @@ fun AnimatedContentScope.OnboardingRoute(
     }
     OnboardingScreen(onComplete = onComplete)
 }
+
+internal fun onboardingContent(
+    viewModel: AppStateViewModel,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> OnboardingRoute(viewModel, navController, entry) }

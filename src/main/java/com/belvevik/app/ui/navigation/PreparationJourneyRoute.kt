@@ -18,12 +18,12 @@ class PreparationJourneyRoute(
         val stepIndex = backStackEntry.arguments?.getInt("stepIndex") ?: 0
         PreparationJourneyFlowScreen(
             onBack = { navController.popBackStack() },
-            viewModel = viewModel,
-            initialStepIndex = stepIndex,
-            onOpenExternal = { route ->
+            appStateViewModel = viewModel,
+            initialIndex = stepIndex,
+            onNavigateToRoute = { route ->
                 navController.navigate(route) { launchSingleTop = true }
             },
-            onAskConversation = { q ->
+            onPrefillConversationHome = { q ->
                 viewModel.setPendingConversationQuestion(q)
                 navController.navigate(AppRoute.ConversationHome.route) {
                     // Pops everything above an existing ConversationHome entry but keeps it, so
@@ -36,3 +36,9 @@ class PreparationJourneyRoute(
         )
     }
 }
+
+internal fun preparationFlowContent(
+    navController: NavHostController,
+    viewModel: AppStateViewModel,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> PreparationJourneyRoute(navController, viewModel)(this, entry) }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 internal class AnnouncementBannerSlot(
     private val homeUi: State<ConversationHomeUiState>,
     private val viewModel: ConversationHomeViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Reading homeUi.value here ties this content to that state; when the announcement is null
         // nothing is drawn inside the visibility scope.
         val announcement = homeUi.value.announcement

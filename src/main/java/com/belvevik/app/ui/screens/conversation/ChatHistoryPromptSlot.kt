@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 internal class ChatHistoryPromptSlot(
     private val viewModel: ConversationHomeViewModel,
     private val homeUi: State<ConversationHomeUiState>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Reading homeUi.value during composition means a new history count recomposes the card.
         val chatHistoryCount = homeUi.value.chatHistoryCount
         // Keyed on viewModel, both handlers stay the same instances until the view model changes.

@@ -1,10 +1,10 @@
 package com.belvevik.app.ui.screens.conversation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.belvevik.app.data.model.CityDestination
 import com.belvevik.app.data.model.VisaDestination
 
-/** Recompose callback that re-runs the conversation home content with its captured arguments. */
+/** Holds the conversation home content's arguments and draws the content with them. */
 class ConversationHomeContentRestartLambda(
     val visaDestination: VisaDestination,
     val cityDestination: CityDestination,
@@ -20,21 +20,19 @@ class ConversationHomeContentRestartLambda(
     val onOpenChecklist: () -> Unit,
     val onToggleExpanded: () -> Unit,
     val onNavigateToRoute: (String) -> Unit,
-    val changed: Int,
-    val defaults: Int
-) : (Composer, Int) -> Unit {
+) {
 
     /**
-     * Arguments pass through unchanged; changed and defaults stay as captured at construction,
-     * while the composer and force value come fresh from each call.
+     * Arguments pass through unchanged.
      */
-    override fun invoke(composer: Composer, force: Int) {
+    @Composable
+    operator fun invoke() {
         // Five callbacks share the type () -> Unit, so a swapped argument still compiles; keep
-        // this order matching restartConversationHomeContent.
-        return restartConversationHomeContent(
+        // this order matching ConversationHomeContent.
+        ConversationHomeContent(
             visaDestination, cityDestination, score, isAssessed, visaGateAnswer, headline, journeySnapshot,
             isExpanded, onStartAssessment, onViewReport, onOpenJourney, onOpenChecklist, onToggleExpanded,
-            onNavigateToRoute, changed, defaults, composer, force
+            onNavigateToRoute
         )
     }
 }

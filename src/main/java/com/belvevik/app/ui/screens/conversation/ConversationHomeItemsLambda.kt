@@ -18,13 +18,13 @@ class ConversationHomeItemsLambda(
     val score: Int?,
     val journeySnapshot: PreparationJourneySnapshot,
     val isExpanded: Boolean,
-    val homeUi: State<*>,
-    val messages: State<*>,
-    val inputTextState: MutableState<*>,
-    val expandedState: MutableState<*>,
+    val homeUi: State<ConversationHomeUiState>,
+    val messages: State<List<HomeChatMessage>>,
+    val inputTextState: MutableState<String>,
+    val expandedState: MutableState<Boolean>,
     val cityDestination: CityDestination,
     val appStateViewModel: AppStateViewModel,
-    val assessmentRecord: AssessmentRecord
+    val assessmentRecord: AssessmentRecord?
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -33,7 +33,7 @@ class ConversationHomeItemsLambda(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         // Keep this order matching buildConversationHomeItems, scope last; homeUi and messages
-        // share the type State<*>, so swapping them would still compile.
+        // are both State holders passed on unread.
         return buildConversationHomeItems(
             visaDestination, viewModel, onNavigateToRoute, focusRequester, score, journeySnapshot, isExpanded,
             homeUi, messages, inputTextState, expandedState, cityDestination, appStateViewModel, assessmentRecord,

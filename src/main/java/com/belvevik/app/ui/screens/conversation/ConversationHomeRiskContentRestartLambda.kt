@@ -1,10 +1,10 @@
 package com.belvevik.app.ui.screens.conversation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.belvevik.app.data.model.RiskLevel
 import com.belvevik.app.data.model.VisaDestination
 
-/** Recompose callback that re-runs the risk part of the conversation home content with its captured arguments. */
+/** Holds the arguments of the risk part of the conversation home content and draws it with them. */
 class ConversationHomeRiskContentRestartLambda(
     val visaDestination: VisaDestination,
     val journeySnapshot: PreparationJourneySnapshot,
@@ -21,22 +21,20 @@ class ConversationHomeRiskContentRestartLambda(
     val onSelectOption: (String) -> Unit,
     val onViewReport: () -> Unit,
     val onOpenJourney: () -> Unit,
-    val changed: Int,
-    val defaults: Int
-) : (Composer, Int) -> Unit {
+) {
 
     /**
-     * Arguments pass through unchanged; changed and defaults stay as captured, while the composer
-     * and force value come from each call.
+     * Arguments pass through unchanged.
      */
-    override fun invoke(composer: Composer, force: Int) {
-        // Order must match restartConversationHomeRiskContent: headline, riskSummary and
+    @Composable
+    operator fun invoke() {
+        // Order must match ConversationHomeRiskContent: headline, riskSummary and
         // recommendation are all String, and several callbacks share a type, so a swap compiles
         // silently.
-        return restartConversationHomeRiskContent(
+        ConversationHomeRiskContent(
             visaDestination, journeySnapshot, isExpanded, onToggleExpanded, isAssessed, headline, score, riskLevel,
             riskSummary, recommendation, onStartAssessment, onNavigateToRoute, onSelectOption, onViewReport,
-            onOpenJourney, changed, defaults, composer, force
+            onOpenJourney
         )
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -51,6 +52,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
  * 签证出行准备：分步全屏流程。
  * 每步完成写入「已浏览/已办妥」，并通知进度变化。
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PreparationJourneyFlowScreen(
     onBack: () -> Unit,
@@ -106,7 +108,7 @@ fun PreparationJourneyFlowScreen(
                 title = {
                     Column(modifier = Modifier) {
                         Text(
-                            text = current.title,
+                            text = current.listTitle,
                             color = AppColors.textPrimary,
                             style = MaterialTheme.typography.titleMedium
                         )

@@ -13,9 +13,9 @@ import androidx.compose.ui.text.style.TextAlign
 /** LazyListScope item builder for the reset-visa-gate button. */
 internal class ResetVisaGateButton(
     private val viewModel: ConversationHomeViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Remembered against viewModel so the button keeps one onClick instance across
         // recompositions.
         val onResetVisaGateClick = remember(viewModel) {

@@ -1,17 +1,16 @@
 package com.belvevik.app.ui.screens.conversation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.belvevik.app.data.model.VisaDestination
 
 /**
- * Holds all nineteen card arguments so smartJourneyCardRestart can be called again with only a
- * Composer and an Int.
+ * Holds all seventeen card arguments so SmartJourneyCard can be drawn again with them.
  */
 class SmartJourneyCardKtExternalSyntheticLambda5(
     destination: VisaDestination,
     text: String,
     number: Int?,
-    label: String,
+    label: String?,
     snapshot: PreparationJourneySnapshot,
     flag: Boolean?,
     enabled: Boolean,
@@ -21,17 +20,15 @@ class SmartJourneyCardKtExternalSyntheticLambda5(
     onStart: () -> Unit,
     onRetry: () -> Unit,
     onDismiss: () -> Unit,
-    onSelect: (Any?) -> Unit,
+    onSelect: (PreparationJourneyStep) -> Unit,
     onAction1: () -> Unit,
     onAction2: () -> Unit,
     onAction3: () -> Unit,
-    index: Int,
-    count: Int
-) : Function2<Composer,Int,Unit>{
+) {
     val destination: VisaDestination
     val text: String
     val number: Int?
-    val label: String
+    val label: String?
     val snapshot: PreparationJourneySnapshot
     /**
      * flag and number are nullable, and null is forwarded unchanged.
@@ -44,12 +41,10 @@ class SmartJourneyCardKtExternalSyntheticLambda5(
     val onStart: () -> Unit
     val onRetry: () -> Unit
     val onDismiss: () -> Unit
-    val onSelect: (Any?) -> Unit
+    val onSelect: (PreparationJourneyStep) -> Unit
     val onAction1: () -> Unit
     val onAction2: () -> Unit
     val onAction3: () -> Unit
-    val index: Int
-    val count: Int
     /**
      * Fields never change after init, so every invoke passes the same captured values.
      */
@@ -71,15 +66,14 @@ class SmartJourneyCardKtExternalSyntheticLambda5(
         this.onAction1 = onAction1
         this.onAction2 = onAction2
         this.onAction3 = onAction3
-        this.index = index
-        this.count = count
     }
     /**
      * Arguments go out in constructor order. Several share a type, such as the () -> Unit
      * callbacks, so a swapped pair still compiles.
      */
-    override fun invoke(composer: Composer, i: Int) {
-        smartJourneyCardRestart(
+    @Composable
+    operator fun invoke() {
+        SmartJourneyCard(
             this.destination,
             this.text,
             this.number,
@@ -97,10 +91,6 @@ class SmartJourneyCardKtExternalSyntheticLambda5(
             this.onAction1,
             this.onAction2,
             this.onAction3,
-            this.index,
-            this.count,
-            composer,
-            i
         )
     }
 }

@@ -7,9 +7,9 @@ import com.belvevik.app.ui.screens.travel_center.TravelModulesGrid
 /** LazyListScope item builder for the travel center modules grid. */
 internal class TravelModulesSlot(
     private val onNavigateToRoute: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Only the navigation callback reaches the grid; the item scope is not used.
         TravelModulesGrid(onNavigateToRoute = onNavigateToRoute)
     }

@@ -11,9 +11,9 @@ import com.belvevik.app.ui.navigation.AppRoute
 internal class TravelPassportSection(
     private val viewModel: ConversationHomeViewModel,
     private val onNavigateToRoute: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Both flows are collected only while this item is composed; each new value recomposes the
         // section.
         val visaRecords by viewModel.visaRecords.collectAsState()

@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
@@ -14,10 +14,11 @@ internal class HomeScreenHeroItem(
     private val appStateViewModel: AppStateViewModel,
     private val onNavigateToRoute: (String) -> Unit,
     private val uiState: State<AppUiState>,
-) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         // uiState and memberTierLabel() are read on every invocation, so the login flag and tier
         // label follow current state instead of construction-time values.
-        HeroSection(dest, onOpenCountrySelector, readUiState(uiState).isLoggedIn, isMember, appStateViewModel.memberTierLabel(), onNavigateToRoute, composer)
+        HeroSection(dest, onOpenCountrySelector, readUiState(uiState).isLoggedIn, isMember, appStateViewModel.memberTierLabel(), onNavigateToRoute)
     }
 }

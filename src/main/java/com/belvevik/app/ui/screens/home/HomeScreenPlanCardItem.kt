@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.belvevik.app.data.model.AssessmentRecord
 import com.belvevik.app.data.model.FreeSelfCheckRecord
@@ -18,16 +18,17 @@ internal class HomeScreenPlanCardItem(
     private val onStartAssessment: () -> Unit,
     private val onOpenAIConsultant: () -> Unit,
     private val isDynamicVisaCardExpanded: MutableState<Boolean>,
-) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
+) {
     /**
      * Only the first entry of each list is passed; firstOrNull gives null for an empty list, so
-     * PlanCard must handle a missing record. latestDocument is always null.
+     * PlanCard must handle a missing record. progressRecord is always null.
      */
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         // The toggle reads the flag at click time and writes its negation, so repeated taps
         // alternate instead of reusing a value captured earlier.
-        PlanCard(dest, appStateViewModel.isMemberActive(), recent.firstOrNull(), selfCheckRecords.firstOrNull(), latestDocument = null, isDynamicVisaCardExpanded = readDynamicVisaCardExpanded(isDynamicVisaCardExpanded), onToggleExpanded = {
+        PlanCard(dest, appStateViewModel.isMemberActive(), recent.firstOrNull(), selfCheckRecords.firstOrNull(), progressRecord = null, isExpanded = readDynamicVisaCardExpanded(isDynamicVisaCardExpanded), onToggle = {
             writeDynamicVisaCardExpanded(isDynamicVisaCardExpanded, !readDynamicVisaCardExpanded(isDynamicVisaCardExpanded))
-        }, onOpenSelfCheck = { onNavigateToRoute("self_check") }, onOpenAssessment = onStartAssessment, onOpenTimeline = { onNavigateToRoute("application_timeline") }, onOpenDocumentVault = { onNavigateToRoute("document_checklist") }, onOpenConsultant = onOpenAIConsultant, onOpenGuides = { onNavigateToRoute("guides") }, composer = composer)
+        }, onStartSelfCheck = { onNavigateToRoute("self_check") }, onStartAssessment = onStartAssessment, onOpenTimeline = { onNavigateToRoute("application_timeline") }, onOpenChecklist = { onNavigateToRoute("document_checklist") }, onOpenAIConsultant = onOpenAIConsultant, onOpenGuides = { onNavigateToRoute("guides") })
     }
 }

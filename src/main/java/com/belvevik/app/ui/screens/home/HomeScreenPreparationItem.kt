@@ -1,13 +1,14 @@
 package com.belvevik.app.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class HomeScreenPreparationItem(
     private val onNavigateToRoute: (String) -> Unit,
-) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         // Any route string comes from PreparationModulesSection; no destination is passed to it.
-        PreparationModulesSection(onNavigateToRoute, composer)
+        PreparationModulesSection(onNavigateToRoute)
     }
 }

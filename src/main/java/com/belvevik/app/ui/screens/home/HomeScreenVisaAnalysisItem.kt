@@ -1,13 +1,14 @@
 package com.belvevik.app.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class HomeScreenVisaAnalysisItem(
     private val onStartAssessment: () -> Unit,
-) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         // Tapping this card starts the same flow as PlanCard's onOpenAssessment.
-        VisaAnalysisEntryCard(onStartAssessment, composer)
+        VisaAnalysisEntryCard(onStartAssessment)
     }
 }

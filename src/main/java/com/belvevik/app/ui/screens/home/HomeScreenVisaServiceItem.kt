@@ -1,14 +1,15 @@
 package com.belvevik.app.ui.screens.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class HomeScreenVisaServiceItem(
     private val onNavigateToRoute: (String) -> Unit,
-) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
         // Any route string comes from VisaServiceEntryCard; this item only forwards the navigation
         // callback.
-        VisaServiceEntryCard(onNavigateToRoute, composer)
+        VisaServiceEntryCard(onNavigateToRoute)
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * File-private, so only code in this file can create or read these.
+ * One module card in the home screen's preparation section.
  */
-private data class PrepModuleData(
+internal data class PrepModuleData(
     val title: String,
     val subtitle: String,
     val badge: String,

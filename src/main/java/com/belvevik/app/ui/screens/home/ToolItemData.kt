@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** One entry in the home-screen tool grid. */
-private data class ToolItemData(
+internal data class ToolItemData(
     val title: String,
     val icon: ImageVector,
     val tint: Color,

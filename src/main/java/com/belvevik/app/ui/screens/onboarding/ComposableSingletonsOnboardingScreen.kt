@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * A single instance held in an object, so every composition reuses the same skip-button text
  * lambda.
  */
-object `ComposableSingletons$OnboardingScreenKt` {
+internal object ComposableSingletonsOnboardingScreen {
     /** 引导页“跳过”按钮（TextButton）的内容。 */
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(

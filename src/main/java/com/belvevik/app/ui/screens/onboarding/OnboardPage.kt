@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * flags and statCapsules default to null, so pages may omit either list.
  */
-private data class OnboardPage(
+internal data class OnboardPage(
     val icon: ImageVector,
     val iconBrush: Brush,
     val title: String,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belvevik.app.ui.theme.AppColors
 
-private object TravelCenterScreenSingletons {
+internal object TravelCenterScreenSingletons {
     /**
      * A single lambda held in an object, so the same instance is reused; the null description
      * makes screen readers skip the icon.

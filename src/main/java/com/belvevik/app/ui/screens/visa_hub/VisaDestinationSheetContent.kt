@@ -1,6 +1,7 @@
 package com.belvevik.app.ui.screens.visa_hub
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,8 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class VisaDestinationSheetContent(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class VisaDestinationSheetContent(
     private val dest: VisaDestination,
     private val scope: CoroutineScope,
     private val sheetState: SheetState,

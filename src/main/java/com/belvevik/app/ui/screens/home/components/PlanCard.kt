@@ -259,7 +259,7 @@ internal fun PlanStarterItems(destination: VisaDestination) {
 }
 
 @Composable
-private fun PlanMetricCard(title: String, value: String, subtitle: String, color: Color, modifier: Modifier) {
+internal fun PlanMetricCard(title: String, value: String, subtitle: String, iconColor: Color, modifier: Modifier) {
     Card(modifier = modifier, shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = AppColors.background)) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(title, color = AppColors.textSecondary, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)

@@ -115,10 +115,10 @@ internal fun PlanCardContent(
 
             // Primary next step card
             PlanPrimaryActionCard(
-                primaryAction = primaryAction,
+                action = primaryAction,
                 destination = destination,
-                latestAssessment = latestAssessment,
-                progressRecord = progressRecord,
+                assessment = latestAssessment,
+                progress = progressRecord,
                 onStartSelfCheck = onStartSelfCheck,
                 onStartAssessment = onStartAssessment,
                 onOpenTimeline = onOpenTimeline,

@@ -1,37 +1,32 @@
 package com.belvevik.app.ui.screens.home.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.belvevik.app.data.model.AssessmentRecord
 import com.belvevik.app.data.model.FreeSelfCheckRecord
 import com.belvevik.app.data.model.VisaApplicationProgress
 import com.belvevik.app.data.model.VisaDestination
 
-// Forwards the captured plan card arguments, plus the composer and flags it is called with.
+// Holds the captured plan card arguments and draws the card with them.
 class PlanCardKtExternalSyntheticLambda4(
-    private val destination: VisaDestination?,
+    private val destination: VisaDestination,
     private val firstFlag: Boolean,
     private val assessment: AssessmentRecord?,
     private val selfCheck: FreeSelfCheckRecord?,
     private val progress: VisaApplicationProgress?,
     private val secondFlag: Boolean,
-    private val onAction1: (() -> Unit)?,
-    private val onAction2: (() -> Unit)?,
-    private val onAction3: (() -> Unit)?,
-    private val onAction4: (() -> Unit)?,
-    private val onAction5: (() -> Unit)?,
-    private val onAction6: (() -> Unit)?,
-    private val onAction7: (() -> Unit)?,
-    private val changedFlags: Int,
-    private val defaultFlags: Int,
-) : Function2<Any?, Any?, Any?> {
-    /**
-     * A non-Composer or non-Int argument throws ClassCastException here; null passes through as
-     * null.
-     */
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        // Arguments are passed in constructor order, then composer and changed. Several neighbours
-        // share a type, so swapping two fields would still compile but pass the wrong value.
-        return PlanCardKt.`$r8$lambda$8dA6Yug7R19SnBiiekSqokdsw7k`(
+    private val onAction1: () -> Unit,
+    private val onAction2: () -> Unit,
+    private val onAction3: () -> Unit,
+    private val onAction4: () -> Unit,
+    private val onAction5: () -> Unit,
+    private val onAction6: () -> Unit,
+    private val onAction7: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed in constructor order. Several neighbours share a type, so swapping
+        // two fields would still compile but pass the wrong value.
+        PlanCard(
             this.destination,
             this.firstFlag,
             this.assessment,
@@ -45,10 +40,6 @@ class PlanCardKtExternalSyntheticLambda4(
             this.onAction5,
             this.onAction6,
             this.onAction7,
-            this.changedFlags,
-            this.defaultFlags,
-            composer as Composer?,
-            changed as Int?,
         )
     }
 }

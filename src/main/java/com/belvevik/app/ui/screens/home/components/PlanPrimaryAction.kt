@@ -3,7 +3,7 @@ package com.belvevik.app.ui.screens.home.components
 /**
  * Primary action for the plan card.
  */
-private enum class PlanPrimaryAction {
+internal enum class PlanPrimaryAction {
     /**
      * File-private. Entry order fixes ordinal and compareTo results, so reordering entries changes
      * them.
