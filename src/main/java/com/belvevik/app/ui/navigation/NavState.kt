@@ -5,3 +5,6 @@ import com.belvevik.app.ui.viewmodel.AppUiState
 
 /** Reads the current UI state; called during composition, so the caller recomposes on change. */
 internal fun appNavHostUiState(uiState: State<AppUiState>): AppUiState = uiState.value
+
+/** Same reader under the name the assessment routes call. */
+internal fun currentUiState(uiState: State<AppUiState>): AppUiState = uiState.value
