@@ -169,7 +169,7 @@ class AssessmentService @Inject constructor(
             requireSuccess(resp)
             // This restores the destination code, since mapToAnalysisResult always leaves it
             // empty.
-            mapToAnalysisResult(resp).copy(destinationCode = destination.code)
+            mapToAnalysisResult(resp).copy(destination = destination.code)
         }
     }
 
@@ -215,25 +215,24 @@ class AssessmentService @Inject constructor(
             rs >= 35 -> RiskLevel.HIGH
             else -> RiskLevel.CRITICAL
         }
-        // Each risk string fills both category and description. With no deep analysis, all three
+        // Each risk string fills both title and description. With no deep analysis, all three
         // lists come back empty.
         val factors = (da?.mainRisks ?: emptyList()).map { text ->
             RiskItem(
-                category = text,
+                title = text,
                 description = text,
             )
         }
 
-        // analysisDate and destinationCode are left empty here. Callers that need a destination
-        // must copy it in, as the universal path does.
+        // destination is left empty here. Callers that need a destination must copy it in, as the
+        // universal path does.
         return AnalysisResult(
-            passRate = rs,
+            overallScore = rs,
             riskLevel = level,
-            analysisDate = "",
-            riskFactors = factors,
-            advantages = da?.coreStrengths ?: emptyList(),
+            riskItems = factors,
+            strengths = da?.coreStrengths ?: emptyList(),
             suggestions = da?.targetedSuggestions ?: emptyList(),
-            destinationCode = "",
+            destination = "",
         )
     }
 }

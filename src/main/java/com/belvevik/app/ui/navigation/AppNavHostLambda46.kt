@@ -40,3 +40,7 @@ internal class AppNavHostLambda46(
     )
   }
 }
+
+internal fun proAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostLambda46(navController, viewModel, state)(this, entry) }

@@ -40,3 +40,7 @@ internal class AppNavHostLambda47(
     )
   }
 }
+
+internal fun f1AssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostLambda47(navController, viewModel, state)(this, entry) }

@@ -40,3 +40,7 @@ internal class AppNavHostLambda48(
     )
   }
 }
+
+internal fun workVisaAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostLambda48(navController, viewModel, state)(this, entry) }

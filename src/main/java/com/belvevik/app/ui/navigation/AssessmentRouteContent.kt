@@ -40,3 +40,7 @@ internal class AssessmentRouteContent(
         )
     }
 }
+
+internal fun assessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AssessmentRouteContent(navController, viewModel, state)(this, entry) }

@@ -42,3 +42,7 @@ internal class AssessmentWithCodeRouteContent(
         )
     }
 }
+
+internal fun assessmentVersionContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AssessmentWithCodeRouteContent(navController, viewModel, state)(this, entry) }

@@ -18,8 +18,8 @@ class ChatAssessmentRoute(
     operator fun invoke(it: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         ChatAssessmentScreen(
             onBack = { navController.popBackStack() },
-            viewModel = viewModel,
-            onOpenFullReport = {
+            appStateViewModel = viewModel,
+            onNavigateToReport = {
                 navController.navigate(AppRoute.Report.route) {
                     // Removes the assessment from the back stack, so Back from the report skips
                     // it.
@@ -30,3 +30,7 @@ class ChatAssessmentRoute(
         )
     }
 }
+
+internal fun chatAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> ChatAssessmentRoute(navController, viewModel)(this, entry) }

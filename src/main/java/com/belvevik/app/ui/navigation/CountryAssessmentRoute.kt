@@ -2,6 +2,7 @@ package com.belvevik.app.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -41,3 +42,7 @@ fun AnimatedContentScope.CountryAssessmentRoute(
         onReport = onReport,
     )
 }
+
+internal fun countryAssessmentContent(viewModel: AppStateViewModel, navController: NavHostController, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CountryAssessmentRoute(viewModel, navController, state, entry) }

@@ -2,6 +2,7 @@ package com.belvevik.app.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -48,12 +49,16 @@ fun AnimatedContentScope.VersionSelectionRoute(
     // Reading uiState.value here recomposes this route whenever selectedDestination changes.
     VersionSelectionScreen(
         onBack = onBack,
-        destination = uiState.value.selectedDestination,
-        onVersionSelected = onVersionSelected,
-        onProAssessment = onProAssessment,
-        onF1Assessment = onF1Assessment,
-        onWorkVisaAssessment = onWorkVisaAssessment,
-        onCountryAssessment = onCountryAssessment,
-        onCountrySelector = onCountrySelector,
+        selectedDestination = uiState.value.selectedDestination,
+        onStartAssessment = onVersionSelected,
+        onStartProAssessment = onProAssessment,
+        onStartF1Assessment = onF1Assessment,
+        onStartWorkVisaAssessment = onWorkVisaAssessment,
+        onStartCountryAssessment = onCountryAssessment,
+        onPickDestination = onCountrySelector,
     )
 }
+
+internal fun versionSelectionContent(navController: NavHostController, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> VersionSelectionRoute(navController, state, entry) }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Star
@@ -24,7 +25,9 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -49,6 +52,7 @@ import com.belvevik.app.ui.theme.AppColors
  * no-ops, so a caller can leave out entry points it does not use. USA gets specialised entries,
  * while other destinations get a notice and, if supported, a multi-country entry.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VersionSelectionScreen(
     onBack: () -> Unit,
@@ -71,7 +75,7 @@ fun VersionSelectionScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("评估版本") },
+                title = ComposableSingletonsVersionSelectionScreenKt.lambda1,
                 navigationIcon = { backNavigationIcon(onBack) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color(0xFFF8FAFC),
@@ -139,15 +143,15 @@ fun VersionSelectionScreen(
                 ) {
                     AssistChip(
                         onClick = onStartProAssessment,
-                        label = { Text("专业版（DS-160）") },
+                        label = ComposableSingletonsVersionSelectionScreenKt.lambda2,
                     )
                     AssistChip(
                         onClick = onStartF1Assessment,
-                        label = { Text("F-1 学生签") },
+                        label = ComposableSingletonsVersionSelectionScreenKt.lambda3,
                     )
                     AssistChip(
                         onClick = onStartWorkVisaAssessment,
-                        label = { Text("H-1B 工签") },
+                        label = ComposableSingletonsVersionSelectionScreenKt.lambda4,
                     )
                 }
                 Spacer(Modifier.height(16.dp))
@@ -397,7 +401,7 @@ private fun CountryAssessmentEntryCard(onClick: () -> Unit) {
  * Each row emits its own divider underneath, so the table ends with a divider after the last row.
  */
 @Composable
-private fun CompareRow(feature: String, v1: String, v2: String, v3: String) {
+internal fun CompareRow(feature: String, v1: String, v2: String, v3: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(feature, modifier = Modifier.weight(1.2f), style = MaterialTheme.typography.labelSmall, color = AppColors.textSecondary)
         Text(v1, modifier = Modifier.weight(0.9f), style = MaterialTheme.typography.labelSmall, color = Color(0xFF475569))
@@ -405,4 +409,32 @@ private fun CompareRow(feature: String, v1: String, v2: String, v3: String) {
         Text(v3, modifier = Modifier.weight(0.9f), style = MaterialTheme.typography.labelSmall, color = Color(0xFF475569))
     }
     HorizontalDivider(color = AppColors.divider)
+}
+
+/**
+ * Top bar back arrow; its icon is the shared singleton lambda5.
+ */
+@Composable
+private fun backNavigationIcon(onBack: () -> Unit) {
+    IconButton(onClick = onBack, content = ComposableSingletonsVersionSelectionScreenKt.lambda5)
+}
+
+/**
+ * Content of the pill-shaped destination button: flag, name and a drop-down arrow. The Surface
+ * around it takes the tap.
+ */
+@Composable
+private fun DestinationPickerButtonContent(selectedDestination: VisaDestination) {
+    Row(
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = "${selectedDestination.flagEmoji} ${selectedDestination.displayName}",
+            style = MaterialTheme.typography.titleSmall,
+            fontWeight = FontWeight.SemiBold,
+            color = Color(0xFF1E293B),
+        )
+        Icon(Icons.Default.ArrowDropDown, contentDescription = "切换目的地", tint = AppColors.textSecondary)
+    }
 }

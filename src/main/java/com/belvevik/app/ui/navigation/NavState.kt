@@ -1,0 +1,7 @@
+package com.belvevik.app.ui.navigation
+
+import androidx.compose.runtime.State
+import com.belvevik.app.ui.viewmodel.AppUiState
+
+/** Reads the current UI state; called during composition, so the caller recomposes on change. */
+internal fun currentUiState(uiState: State<AppUiState>): AppUiState = uiState.value
