@@ -71,7 +71,7 @@ data class CountryAssessmentStepConfig(
                 CountryAssessmentStepDef(title = "旅行历史", icon = "airplane", description = "出境记录、申根签证历史"),
                 CountryAssessmentStepDef(title = "行程与保险", icon = "map.fill", description = "访问目的、停留时间、保险")
             )
-            // USA and SINGAPORE get no steps, so getTotalSteps() is 0 for them; callers must
+            // USA and SINGAPORE get no steps, so totalSteps is 0 for them; callers must
             // handle an empty list. Every destination not named here uses the generic six-step
             // list.
             VisaDestination.USA, VisaDestination.SINGAPORE -> emptyList()
@@ -90,7 +90,7 @@ data class CountryAssessmentStepConfig(
      * Rebuilds the whole list each time, so cache the value if it is used often. Examples: JAPAN
      * gives 4, USA gives 0.
      */
-    fun getTotalSteps(): Int = getSteps().size
+    val totalSteps: Int get() = getSteps().size
 
     /**
      * USA and SINGAPORE still get the generic tagline here, even though they have no steps.

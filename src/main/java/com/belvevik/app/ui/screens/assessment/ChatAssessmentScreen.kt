@@ -451,7 +451,7 @@ private fun AnswerStrip(
 
 // ==================== 内部工具 ====================
 
-internal fun AgeRange.toAssessmentAge(): String = when (this) {
+internal fun toAssessmentAge(range: AgeRange): String = when (range) {
     AgeRange.UNDER_18 -> "18岁以下"
     AgeRange.AGE_18_24 -> "18-24"
     AgeRange.AGE_25_30 -> "25-30"
@@ -460,7 +460,7 @@ internal fun AgeRange.toAssessmentAge(): String = when (this) {
     AgeRange.OVER_50 -> "50岁以上"
 }
 
-internal fun EmploymentStatus.toAssessmentEmployment(): String = when (this) {
+internal fun toAssessmentEmployment(status: EmploymentStatus): String = when (status) {
     EmploymentStatus.EMPLOYED_STABLE -> "在职稳定"
     EmploymentStatus.EMPLOYED_LESS_1YR -> "在职不满1年"
     EmploymentStatus.BUSINESS_OWNER -> "企业主"
@@ -471,7 +471,7 @@ internal fun EmploymentStatus.toAssessmentEmployment(): String = when (this) {
     EmploymentStatus.HOUSEWIFE -> "家庭主妇"
 }
 
-internal fun CompanyOwnership.toAssessmentOwnership(): String = when (this) {
+internal fun toAssessmentOwnership(ownership: CompanyOwnership): String = when (ownership) {
     CompanyOwnership.STATE_OWNED -> "国企"
     CompanyOwnership.FOREIGN -> "外企"
     CompanyOwnership.PRIVATE_COMPANY -> "民企"
@@ -479,7 +479,7 @@ internal fun CompanyOwnership.toAssessmentOwnership(): String = when (this) {
     CompanyOwnership.SELF_EMPLOYED -> "个体"
 }
 
-internal fun SavingsRange.toAssessmentSavings(): String = when (this) {
+internal fun toAssessmentSavings(range: SavingsRange): String = when (range) {
     SavingsRange.UNDER_50K -> "5万以下"
     SavingsRange.SAVINGS_50K_100K -> "5-20万"
     SavingsRange.SAVINGS_100K_300K -> "20-50万"
@@ -489,7 +489,7 @@ internal fun SavingsRange.toAssessmentSavings(): String = when (this) {
     SavingsRange.OVER_1M -> "100万以上"
 }
 
-internal fun USVisaHistory.toAssessmentHistory(): String = when (this) {
+internal fun toAssessmentHistory(history: USVisaHistory): String = when (history) {
     USVisaHistory.NEVER -> "从未申请"
     USVisaHistory.CURRENT_VALID -> "当前有效"
     USVisaHistory.EXPIRED_GOOD -> "曾有良好"
@@ -497,7 +497,7 @@ internal fun USVisaHistory.toAssessmentHistory(): String = when (this) {
     USVisaHistory.REFUSED -> "曾被拒签"
 }
 
-internal fun CountriesVisited.toAssessmentTotal(): String = when (this) {
+internal fun toAssessmentTotal(count: CountriesVisited): String = when (count) {
     CountriesVisited.ZERO -> "0"
     CountriesVisited.COUNT_1_3 -> "1-3"
     CountriesVisited.COUNT_4_6 -> "4-6"
@@ -505,7 +505,7 @@ internal fun CountriesVisited.toAssessmentTotal(): String = when (this) {
     CountriesVisited.OVER_10 -> "10+"
 }
 
-internal fun ChatLongestStay.toAssessmentStay(): String = when (this) {
+internal fun toAssessmentStay(stay: ChatLongestStay): String = when (stay) {
     ChatLongestStay.NEVER -> "从未出境"
     ChatLongestStay.UNDER_1MONTH -> "1个月内"
     ChatLongestStay.MONTHS_1_3 -> "1-3个月"
@@ -515,7 +515,7 @@ internal fun ChatLongestStay.toAssessmentStay(): String = when (this) {
 /**
  * The result is one of the annual-figure labels listed below, one per income constant.
  */
-internal fun ChatMonthlyIncome.toAssessmentAnnual(): String = when (this) {
+internal fun toAssessmentAnnual(income: ChatMonthlyIncome): String = when (income) {
     ChatMonthlyIncome.UNDER_5K -> "5万以下"
     ChatMonthlyIncome.INCOME_5K_10K -> "5-10万"
     ChatMonthlyIncome.INCOME_10K_20K -> "10-20万"
@@ -523,7 +523,7 @@ internal fun ChatMonthlyIncome.toAssessmentAnnual(): String = when (this) {
     ChatMonthlyIncome.OVER_50K -> "50万以上"
 }
 
-internal fun VisitPurpose.toAssessmentPurpose(): String = when (this) {
+internal fun toAssessmentPurpose(purpose: VisitPurpose): String = when (purpose) {
     VisitPurpose.TOURISM -> "旅游"
     VisitPurpose.BUSINESS -> "商务"
     VisitPurpose.VISIT_FAMILY -> "探亲"
@@ -533,7 +533,7 @@ internal fun VisitPurpose.toAssessmentPurpose(): String = when (this) {
     VisitPurpose.OTHER -> "其他"
 }
 
-internal fun StayDuration.toAssessmentStayDuration(): String = when (this) {
+internal fun toAssessmentStayDuration(duration: StayDuration): String = when (duration) {
     StayDuration.UNDER_7DAYS -> "7天以内"
     StayDuration.DAYS_7_14 -> "7-14天"
     StayDuration.DAYS_15_30 -> "14-30天"
@@ -543,7 +543,7 @@ internal fun StayDuration.toAssessmentStayDuration(): String = when (this) {
     StayDuration.OVER_3MONTHS -> "3个月以上"
 }
 
-internal fun TravelBudget.toAssessmentBudget(): String = when (this) {
+internal fun toAssessmentBudget(budget: TravelBudget): String = when (budget) {
     TravelBudget.UNDER_30K -> "3万以下"
     TravelBudget.BUDGET_30K_50K -> "3-5万"
     TravelBudget.BUDGET_50K_100K -> "5-10万"

@@ -9,9 +9,9 @@ import androidx.compose.runtime.State
  */
 internal class ProAssessmentSectionHeaderItem(
     private val state: State<ProAssessmentUiState>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         ProSectionHeaderCard(proAssessmentScreenState(state).currentSection)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 
 /** Lazy list item that shows the form page for the current assessment step. */
-private class WorkStepItemContent(
+internal class WorkStepItemContent(
     private val viewModel: WorkVisaAssessmentViewModel,
     private val state: State<WorkVisaAssessmentUiState>,
 ) {
