@@ -451,7 +451,7 @@ private fun AnswerStrip(
 
 // ==================== 内部工具 ====================
 
-internal fun toAssessmentAge(range: AgeRange): String = when (range) {
+internal fun AgeRange.toAssessmentAge(): String = when (this) {
     AgeRange.UNDER_18 -> "18岁以下"
     AgeRange.AGE_18_24 -> "18-24"
     AgeRange.AGE_25_30 -> "25-30"
@@ -460,7 +460,7 @@ internal fun toAssessmentAge(range: AgeRange): String = when (range) {
     AgeRange.OVER_50 -> "50岁以上"
 }
 
-internal fun toAssessmentEmployment(status: EmploymentStatus): String = when (status) {
+internal fun EmploymentStatus.toAssessmentEmployment(): String = when (this) {
     EmploymentStatus.EMPLOYED_STABLE -> "在职稳定"
     EmploymentStatus.EMPLOYED_LESS_1YR -> "在职不满1年"
     EmploymentStatus.BUSINESS_OWNER -> "企业主"
@@ -471,7 +471,7 @@ internal fun toAssessmentEmployment(status: EmploymentStatus): String = when (st
     EmploymentStatus.HOUSEWIFE -> "家庭主妇"
 }
 
-internal fun toAssessmentOwnership(ownership: CompanyOwnership): String = when (ownership) {
+internal fun CompanyOwnership.toAssessmentOwnership(): String = when (this) {
     CompanyOwnership.STATE_OWNED -> "国企"
     CompanyOwnership.FOREIGN -> "外企"
     CompanyOwnership.PRIVATE_COMPANY -> "民企"
@@ -479,7 +479,7 @@ internal fun toAssessmentOwnership(ownership: CompanyOwnership): String = when (
     CompanyOwnership.SELF_EMPLOYED -> "个体"
 }
 
-internal fun toAssessmentSavings(range: SavingsRange): String = when (range) {
+internal fun SavingsRange.toAssessmentSavings(): String = when (this) {
     SavingsRange.UNDER_50K -> "5万以下"
     SavingsRange.SAVINGS_50K_100K -> "5-20万"
     SavingsRange.SAVINGS_100K_300K -> "20-50万"
@@ -489,7 +489,7 @@ internal fun toAssessmentSavings(range: SavingsRange): String = when (range) {
     SavingsRange.OVER_1M -> "100万以上"
 }
 
-internal fun toAssessmentHistory(history: USVisaHistory): String = when (history) {
+internal fun USVisaHistory.toAssessmentHistory(): String = when (this) {
     USVisaHistory.NEVER -> "从未申请"
     USVisaHistory.CURRENT_VALID -> "当前有效"
     USVisaHistory.EXPIRED_GOOD -> "曾有良好"
@@ -497,7 +497,7 @@ internal fun toAssessmentHistory(history: USVisaHistory): String = when (history
     USVisaHistory.REFUSED -> "曾被拒签"
 }
 
-internal fun toAssessmentTotal(count: CountriesVisited): String = when (count) {
+internal fun CountriesVisited.toAssessmentTotal(): String = when (this) {
     CountriesVisited.ZERO -> "0"
     CountriesVisited.COUNT_1_3 -> "1-3"
     CountriesVisited.COUNT_4_6 -> "4-6"
@@ -505,7 +505,7 @@ internal fun toAssessmentTotal(count: CountriesVisited): String = when (count) {
     CountriesVisited.OVER_10 -> "10+"
 }
 
-internal fun toAssessmentStay(stay: ChatLongestStay): String = when (stay) {
+internal fun ChatLongestStay.toAssessmentStay(): String = when (this) {
     ChatLongestStay.NEVER -> "从未出境"
     ChatLongestStay.UNDER_1MONTH -> "1个月内"
     ChatLongestStay.MONTHS_1_3 -> "1-3个月"
@@ -515,7 +515,7 @@ internal fun toAssessmentStay(stay: ChatLongestStay): String = when (stay) {
 /**
  * The result is one of the annual-figure labels listed below, one per income constant.
  */
-internal fun toAssessmentAnnual(income: ChatMonthlyIncome): String = when (income) {
+internal fun ChatMonthlyIncome.toAssessmentAnnual(): String = when (this) {
     ChatMonthlyIncome.UNDER_5K -> "5万以下"
     ChatMonthlyIncome.INCOME_5K_10K -> "5-10万"
     ChatMonthlyIncome.INCOME_10K_20K -> "10-20万"
@@ -523,7 +523,7 @@ internal fun toAssessmentAnnual(income: ChatMonthlyIncome): String = when (incom
     ChatMonthlyIncome.OVER_50K -> "50万以上"
 }
 
-internal fun toAssessmentPurpose(purpose: VisitPurpose): String = when (purpose) {
+internal fun VisitPurpose.toAssessmentPurpose(): String = when (this) {
     VisitPurpose.TOURISM -> "旅游"
     VisitPurpose.BUSINESS -> "商务"
     VisitPurpose.VISIT_FAMILY -> "探亲"
@@ -533,7 +533,7 @@ internal fun toAssessmentPurpose(purpose: VisitPurpose): String = when (purpose)
     VisitPurpose.OTHER -> "其他"
 }
 
-internal fun toAssessmentStayDuration(duration: StayDuration): String = when (duration) {
+internal fun StayDuration.toAssessmentStayDuration(): String = when (this) {
     StayDuration.UNDER_7DAYS -> "7天以内"
     StayDuration.DAYS_7_14 -> "7-14天"
     StayDuration.DAYS_15_30 -> "14-30天"
@@ -543,7 +543,7 @@ internal fun toAssessmentStayDuration(duration: StayDuration): String = when (du
     StayDuration.OVER_3MONTHS -> "3个月以上"
 }
 
-internal fun toAssessmentBudget(budget: TravelBudget): String = when (budget) {
+internal fun TravelBudget.toAssessmentBudget(): String = when (this) {
     TravelBudget.UNDER_30K -> "3万以下"
     TravelBudget.BUDGET_30K_50K -> "3-5万"
     TravelBudget.BUDGET_50K_100K -> "5-10万"
