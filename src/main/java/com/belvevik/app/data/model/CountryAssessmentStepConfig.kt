@@ -90,7 +90,8 @@ data class CountryAssessmentStepConfig(
      * Rebuilds the whole list each time, so cache the value if it is used often. Examples: JAPAN
      * gives 4, USA gives 0.
      */
-    val totalSteps: Int get() = getSteps().size
+    val totalSteps: Int
+        get() = getSteps().size
 
     /**
      * USA and SINGAPORE still get the generic tagline here, even though they have no steps.
