@@ -169,7 +169,7 @@ class AssessmentService @Inject constructor(
             requireSuccess(resp)
             // This restores the destination code, since mapToAnalysisResult always leaves it
             // empty.
-            mapToAnalysisResult(resp).copy(destinationCode = destination.code)
+            mapToAnalysisResult(resp).copy(destination = destination.code)
         }
     }
 

@@ -172,16 +172,16 @@ private fun AssessmentStepFields(
     val fin = d.financial ?: Financial()
     val th = d.travelHistory ?: TravelHistory()
     val tp = d.travelPlan ?: TravelPlan()
-    val ages = AgeRange.entries.map(::toAssessmentAge)
+    val ages = AgeRange.entries.map(AgeRange::toAssessmentAge)
     val levels = ApplicantEducation.entries.map { it.displayName }
-    val annual = ChatMonthlyIncome.entries.map(::toAssessmentAnnual)
-    val savings = SavingsRange.entries.map(::toAssessmentSavings).distinct()
-    val purposes = VisitPurpose.entries.map(::toAssessmentPurpose)
+    val annual = ChatMonthlyIncome.entries.map(ChatMonthlyIncome::toAssessmentAnnual)
+    val savings = SavingsRange.entries.map(SavingsRange::toAssessmentSavings).distinct()
+    val purposes = VisitPurpose.entries.map(VisitPurpose::toAssessmentPurpose)
     if (version == AssessmentVersion.LITE) {
         when (step) {
             1 -> AssessmentChoiceGroup("年龄区间", ages, bi.age) { onChange(d.copy(basicInfo = bi.copy(age = it))) }
             2 -> AssessmentChoiceGroup("最高学历", levels, edu.level) { onChange(d.copy(education = edu.copy(level = it))) }
-            3 -> AssessmentChoiceGroup("去过几个国家", CountriesVisited.entries.map(::toAssessmentTotal), th.totalCountriesVisited) {
+            3 -> AssessmentChoiceGroup("去过几个国家", CountriesVisited.entries.map(CountriesVisited::toAssessmentTotal), th.totalCountriesVisited) {
                 onChange(d.copy(travelHistory = th.copy(totalCountriesVisited = it)))
             }
             4 -> {
@@ -203,7 +203,7 @@ private fun AssessmentStepFields(
         }
         2 -> {
             AssessmentChoiceGroup("最高学历", levels, edu.level) { onChange(d.copy(education = edu.copy(level = it))) }
-            AssessmentChoiceGroup("就业状况", EmploymentStatus.entries.map(::toAssessmentEmployment), edu.employmentStatus) {
+            AssessmentChoiceGroup("就业状况", EmploymentStatus.entries.map(EmploymentStatus::toAssessmentEmployment), edu.employmentStatus) {
                 onChange(d.copy(education = edu.copy(employmentStatus = it)))
             }
         }
@@ -213,10 +213,10 @@ private fun AssessmentStepFields(
             AssessmentChoiceGroup("名下是否有房产", yesNoOptions, fin.hasHouse, yesNoLabel) { onChange(d.copy(financial = fin.copy(hasHouse = it))) }
         }
         4 -> {
-            AssessmentChoiceGroup("美国签证历史", USVisaHistory.entries.map(::toAssessmentHistory), th.usVisaHistory) {
+            AssessmentChoiceGroup("美国签证历史", USVisaHistory.entries.map(USVisaHistory::toAssessmentHistory), th.usVisaHistory) {
                 onChange(d.copy(travelHistory = th.copy(usVisaHistory = it)))
             }
-            AssessmentChoiceGroup("去过几个国家", CountriesVisited.entries.map(::toAssessmentTotal), th.totalCountriesVisited) {
+            AssessmentChoiceGroup("去过几个国家", CountriesVisited.entries.map(CountriesVisited::toAssessmentTotal), th.totalCountriesVisited) {
                 onChange(d.copy(travelHistory = th.copy(totalCountriesVisited = it)))
             }
             DevelopedCountriesGroup(th.developedCountries) {
@@ -246,7 +246,7 @@ private fun AssessmentStepFields(
         }
         8 -> {
             AssessmentChoiceGroup("出行目的", purposes, tp.purpose) { onChange(d.copy(travelPlan = tp.copy(purpose = it))) }
-            AssessmentChoiceGroup("计划停留时间", StayDuration.entries.map(::toAssessmentStayDuration).distinct(), tp.stayDuration) {
+            AssessmentChoiceGroup("计划停留时间", StayDuration.entries.map(StayDuration::toAssessmentStayDuration).distinct(), tp.stayDuration) {
                 onChange(d.copy(travelPlan = tp.copy(stayDuration = it)))
             }
         }
