@@ -311,7 +311,7 @@ internal fun com.belvevik.app.data.model.UniversalAssessmentData.toAssessmentDat
         purpose = this.visitPurpose?.displayName ?: "",
         duration = this.stayDurationRange?.displayName ?: "",
         hasItinerary = this.itineraryDetail != null && this.itineraryDetail != com.belvevik.app.data.model.ItineraryDetail.NONE,
-        hasAccommodation = this.hasAccommodation == true
+        hasHotelReservation = this.hasAccommodation == true
     )
     // A null hasChildren or hasFamilyCare counts as false.
     val tiesDomestic = com.belvevik.app.data.model.DomesticTies(
