@@ -31,9 +31,9 @@ internal class ProAssessmentActionRow(
     private val scope: CoroutineScope,
     private val destination: VisaDestination,
     private val snackbarHostState: SnackbarHostState
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

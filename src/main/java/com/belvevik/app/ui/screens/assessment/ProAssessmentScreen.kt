@@ -77,7 +77,7 @@ fun ProAssessmentScreen(
                 },
             )
         },
-        bottomBar = ProAssessmentActionRow(state, model, scope, selectedDestination, snackbarHostState),
+        bottomBar = { ProAssessmentActionRow(state, model, scope, selectedDestination, snackbarHostState)() },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppColors.background,
     ) { padding ->
@@ -86,7 +86,7 @@ fun ProAssessmentScreen(
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            item(content = ProAssessmentSectionHeaderItem(state))
+            item { ProAssessmentSectionHeaderItem(state)(this) }
             item { ProSectionFields(state, model) }
             proAssessmentScreenState(state).errorMessage?.let { message ->
                 item { Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }

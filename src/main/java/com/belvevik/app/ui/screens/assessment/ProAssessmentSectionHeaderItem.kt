@@ -9,9 +9,9 @@ import androidx.compose.runtime.State
  */
 internal class ProAssessmentSectionHeaderItem(
     private val state: State<ProAssessmentUiState>
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: LazyItemScope) {
         ProSectionHeaderCard(proAssessmentScreenState(state).currentSection)
     }
 }
