@@ -1,6 +1,5 @@
 package com.belvevik.app.ui.screens.assessment
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,17 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.belvevik.app.MainActivity
 import com.belvevik.app.data.model.AgeRange
 import com.belvevik.app.data.model.AnnualIncome
 import com.belvevik.app.data.model.EmploymentStatus
 import com.belvevik.app.data.model.VisaDestination
+import com.belvevik.app.testing.AppHarness
 import com.belvevik.app.ui.screens.country_assessment.CountryAssessmentScreen
 import com.belvevik.app.ui.screens.version_selection.VersionSelectionScreen
-import com.belvevik.app.ui.theme.BelveVikTheme
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
-import com.belvevik.stubs.StubBackend
-import com.valnofen.shared.config.AigoConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,13 +29,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The assessment jobs on their screens, in MainActivity with the view models of the app's own
- * component, against the backend stand-in. A tall screen keeps every question of a step on it.
+ * The assessment jobs on their screens, hosted by AppHarness (MainActivity, the app's own
+ * component, the backend stand-in). A tall screen keeps every question of a step on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -49,15 +44,12 @@ class AssessmentJobsTest {
     private lateinit var app: AppStateViewModel
     private var reportOpened = false
 
-    @Before fun startBackend() { System.setProperty(AigoConfig.BACKEND_PROPERTY, StubBackend.start()) }
+    @Before fun start() = AppHarness.startBackend()
 
-    @After fun stopBackend() { StubBackend.stop(); System.clearProperty(AigoConfig.BACKEND_PROPERTY) }
+    @After fun stop() = AppHarness.stopBackend()
 
-    /** The test's own call puts the screen into MainActivity; the app's licence gate is not passed. */
     private fun show(screen: @Composable (AppStateViewModel) -> Unit) {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().setContent {
-            BelveVikTheme { val vm: AppStateViewModel = hiltViewModel(); app = vm; screen(vm) }
-        }
+        AppHarness.launch { val vm: AppStateViewModel = hiltViewModel(); app = vm; screen(vm) }
         compose.waitForIdle()
     }
 
@@ -179,7 +171,7 @@ class AssessmentJobsTest {
         show { vm -> CountryAssessmentScreen(VisaDestination.JAPAN, vm, {}) { reportOpened = true } }
         tap(AgeRange.AGE_25_30.displayName, "下一步", EmploymentStatus.EMPLOYED_STABLE.displayName)
         tap(AnnualIncome.entries[1].displayName, "下一步", "下一步")
-        StubBackend.stop()
+        AppHarness.stopBackend()
         tap("提交评估")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("提交评估").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("签证推荐").assertExists()
