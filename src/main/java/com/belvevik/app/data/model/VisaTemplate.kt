@@ -3,17 +3,17 @@ package com.belvevik.app.data.model
 data class VisaTemplate(
     val id: String,
     val title: String,
-    val summary: String,
+    val shortDescription: String,
     val category: VisaTemplateCategory,
     val destination: VisaDestination?,
-    val updatedAt: String,
+    val lastUpdated: String,
     val fields: List<VisaTemplateField>,
-    val body: String,
-    val tips: List<String>,
+    val content: String,
+    val guidanceCn: List<String>,
 ) {
     // Placeholders without a non-empty value are left in the text unchanged.
     fun render(values: Map<String, String>): String {
-        var result = body
+        var result = content
         for (field in fields) {
             val key = field.key
             val value = values[key].orEmpty()

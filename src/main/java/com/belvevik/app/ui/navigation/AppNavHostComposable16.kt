@@ -20,3 +20,6 @@ internal fun AppNavHostComposable16(
         onBack = { navController.popBackStack() }
     )
 }
+
+internal fun schengenDetailContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable16(navController, this, entry) }

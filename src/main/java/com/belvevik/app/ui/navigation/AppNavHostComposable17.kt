@@ -20,3 +20,6 @@ internal fun AppNavHostComposable17(
         onBack = { navController.popBackStack() }
     )
 }
+
+internal fun japanConsularContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable17(navController, this, entry) }

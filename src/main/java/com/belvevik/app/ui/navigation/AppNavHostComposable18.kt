@@ -22,3 +22,6 @@ internal fun AppNavHostComposable18(
         destination = appNavHostUiState(uiState).selectedDestination
     )
 }
+
+internal fun visaPurposeComparisonContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable18(navController, state, this, entry) }

@@ -22,3 +22,6 @@ internal fun AppNavHostComposable19(
         destination = appNavHostUiState(uiState).selectedDestination
     )
 }
+
+internal fun visaEncyclopediaContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable19(navController, state, this, entry) }

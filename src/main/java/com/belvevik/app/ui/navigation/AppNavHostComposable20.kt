@@ -23,3 +23,6 @@ internal fun AppNavHostComposable20(
         onSelectCountry = { navController.navigate(AppRoute.CountrySelector.route) }
     )
 }
+
+internal fun documentChecklistContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable20(navController, state, this, entry) }

@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
@@ -37,3 +38,6 @@ internal class AppNavHostDestination21(
         )
     }
 }
+
+internal fun applicationTimelineContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination21(navController, state)(entry) }

@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -18,7 +19,10 @@ internal class AppNavHostDestination22(
         // navigation and state.
         WorkingHolidayHubScreen(
             navController = navController,
-            viewModel = viewModel,
+            appStateViewModel = viewModel,
         )
     }
 }
+
+internal fun workingHolidayHubContent(navController: NavHostController, viewModel: AppStateViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination22(navController, viewModel)(entry) }

@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -18,3 +19,6 @@ internal class AppNavHostDestination24(
         )
     }
 }
+
+internal fun passportPowerMapContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination24(navController)(entry) }

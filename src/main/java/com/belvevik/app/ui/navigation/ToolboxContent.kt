@@ -21,3 +21,6 @@ internal class ToolboxContent(
         )
     }
 }
+
+internal fun toolboxContent(navController: NavHostController, viewModel: AppStateViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(ToolboxContent(navController, viewModel)) { Content(entry) } }
