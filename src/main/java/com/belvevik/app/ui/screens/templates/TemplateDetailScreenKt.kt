@@ -1,49 +1,54 @@
 package com.belvevik.app.ui.screens.templates
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 // Cached composable lambdas shared by the template detail screen.
-@Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$TemplateDetailScreenKt` {
 
     /**
      * Each instance is built once and reused, so callers get the same lambda object on every
-     * recomposition. False leaves it untracked, since the singleton block captures nothing that
-     * could change.
+     * recomposition. The singleton block captures nothing that could change.
      */
-    internal val lambda_1 = composableLambdaInstance(
-        -1451458162, false,
-        `ComposableSingletons$TemplateDetailScreenKt$1`.INSTANCE
-    ) as Function2<Composer, Int, Unit>
+    internal val lambda_1: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+    }
 
-    internal val lambda_2 = composableLambdaInstance(
-        775886095, false,
-        `ComposableSingletons$TemplateDetailScreenKt$2`.INSTANCE
-    ) as Function2<Composer, Int, Unit>
+    internal val lambda_2: @Composable () -> Unit = {
+        Icon(Icons.Filled.ContentCopy, contentDescription = "复制")
+    }
 
     /**
      * From here on the lambdas take a RowScope receiver, so they fit slots whose content runs
      * inside a Row.
      */
-    internal val lambda_3 = composableLambdaInstance(
-        1886837221, false,
-        `ComposableSingletons$TemplateDetailScreenKt$3`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    internal val lambda_3: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.ContentCopy, contentDescription = null)
+        Spacer(Modifier.width(6.dp))
+        Text("复制全文")
+    }
 
-    internal val lambda_4 = composableLambdaInstance(
-        -1588304818, false,
-        `ComposableSingletons$TemplateDetailScreenKt$4`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    internal val lambda_4: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.Share, contentDescription = null)
+        Spacer(Modifier.width(6.dp))
+        Text("分享")
+    }
 
-    internal val lambda_5 = composableLambdaInstance(
-        1373863277, false,
-        `ComposableSingletons$TemplateDetailScreenKt$5`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    internal val lambda_5: @Composable RowScope.() -> Unit = {
+        Text("填入示例")
+    }
 
-    internal val lambda_6 = composableLambdaInstance(
-        1161398123, false,
-        `ComposableSingletons$TemplateDetailScreenKt$6`.INSTANCE
-    ) as Function3<RowScope, Composer, Int, Unit>
+    internal val lambda_6: @Composable RowScope.() -> Unit = {
+        Text("清空")
+    }
 }

@@ -20,12 +20,12 @@ internal class AnalysisSupportItem(
     private val toolboxViewModel: ToolboxViewModel,
     private val appStateViewModel: AppStateViewModel,
     private val expandedIds: MutableState<Set<String>>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * Reads expandedIds.value here, so this item recomposes whenever the expanded set changes.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The toggle lambda is remembered so it keeps one identity across recompositions, and it
         // reaches expandedIds only when called. The rejection assessment runs startNewAssessment
         // before navigating and, unlike the AI consultant and rejection letter, needs no login.
@@ -45,3 +45,12 @@ internal class AnalysisSupportItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection4(
+    destination: VisaDestination,
+    onNavigate: (String) -> Unit,
+    toolboxViewModel: ToolboxViewModel,
+    appStateViewModel: AppStateViewModel,
+    expandedIds: MutableState<Set<String>>,
+) = AnalysisSupportItem(destination, onNavigate, toolboxViewModel, appStateViewModel, expandedIds)(this)

@@ -11,9 +11,9 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 internal class CountryQuickItem(
     private val destination: VisaDestination,
     private val appStateViewModel: AppStateViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val destination = destination
         val appStateViewModel = appStateViewModel
         // A chosen destination goes only to appStateViewModel.selectDestination. The destination
@@ -27,3 +27,7 @@ internal class CountryQuickItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection12(destination: VisaDestination, appStateViewModel: AppStateViewModel) =
+    CountryQuickItem(destination, appStateViewModel)(this)

@@ -11,9 +11,9 @@ import com.belvevik.app.ui.navigation.AppRoute
 internal class DestinationBannerItem(
     private val destination: VisaDestination,
     private val onNavigate: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val destination = destination
         val onNavigate = onNavigate
         // Every banner click opens the country selector route. Destination only decides what the
@@ -27,3 +27,7 @@ internal class DestinationBannerItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection1(destination: VisaDestination, onNavigate: (String) -> Unit) =
+    DestinationBannerItem(destination, onNavigate)(this)

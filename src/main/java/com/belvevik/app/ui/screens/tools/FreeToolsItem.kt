@@ -14,9 +14,9 @@ internal class FreeToolsItem(
     private val toolboxViewModel: ToolboxViewModel,
     private val onNavigate: (String) -> Unit,
     private val ui: State<AppUiState>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val destination = destination
         val toolboxViewModel = toolboxViewModel
         val onNavigate = onNavigate
@@ -40,3 +40,11 @@ internal class FreeToolsItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection11(
+    destination: VisaDestination,
+    toolboxViewModel: ToolboxViewModel,
+    onNavigate: (String) -> Unit,
+    ui: State<AppUiState>,
+) = FreeToolsItem(destination, toolboxViewModel, onNavigate, ui)(this)

@@ -14,9 +14,9 @@ internal class HeroCardContent(
     private val steps: List<ApplicationStep>,
     private val visaTypeTitle: String,
     private val onOpenCountrySelector: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         HeroCard(destination, steps.size, visaTypeTitle, onOpenCountrySelector)

@@ -11,9 +11,9 @@ import com.belvevik.app.data.model.CountryVisaInfo
 internal class ImportantNotesContent(
     private val visaInfo: CountryVisaInfo,
     private val context: Context,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         // Remembered per item scope and context, so the same callback instance is reused until

@@ -9,14 +9,16 @@ import androidx.compose.ui.unit.dp
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.navigation.AppRoute
 
+// ─── 人工服务 ───
+
 internal class ManualServiceItem(
     private val destination: VisaDestination,
     private val toolboxViewModel: ToolboxViewModel,
     private val onNavigate: (String) -> Unit,
     private val isMember: State<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val destination = destination
         val toolboxViewModel = toolboxViewModel
         val onNavigate = onNavigate
@@ -44,3 +46,20 @@ internal class ManualServiceItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection6(
+    destination: VisaDestination,
+    toolboxViewModel: ToolboxViewModel,
+    onNavigate: (String) -> Unit,
+    isMember: State<Boolean>,
+) = ManualServiceItem(destination, toolboxViewModel, onNavigate, isMember)(this)
+
+/** 合并版布局中的人工服务，与付费栏同一块。 */
+@Composable
+internal fun LazyItemScope.ToolboxSection10(
+    destination: VisaDestination,
+    toolboxViewModel: ToolboxViewModel,
+    onNavigate: (String) -> Unit,
+    isMember: State<Boolean>,
+) = ManualServiceItem(destination, toolboxViewModel, onNavigate, isMember)(this)

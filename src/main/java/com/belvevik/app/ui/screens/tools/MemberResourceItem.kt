@@ -23,13 +23,13 @@ internal class MemberResourceItem(
     private val showDiyWeChatDialog: MutableState<Boolean>,
     private val leadSheetItemType: MutableState<String?>,
     private val showLeadSheet: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * isMember and expandedIds are read as state here, so a change to either recomposes this item;
      * diyUnlocked is fixed when the item is built.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // onLeadSheet sets the item type before raising showLeadSheet, so the type is in place
         // when the sheet is shown. Both membership callbacks open the same route; only the visa
         // service needs login.
@@ -48,3 +48,19 @@ internal class MemberResourceItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection5(
+    destination: VisaDestination,
+    diyUnlocked: Boolean,
+    onNavigate: (String) -> Unit,
+    toolboxViewModel: ToolboxViewModel,
+    isMember: State<Boolean>,
+    expandedIds: MutableState<Set<String>>,
+    showDiyWeChatDialog: MutableState<Boolean>,
+    leadSheetItemType: MutableState<String?>,
+    showLeadSheet: MutableState<Boolean>,
+) = MemberResourceItem(
+    destination, diyUnlocked, onNavigate, toolboxViewModel, isMember, expandedIds,
+    showDiyWeChatDialog, leadSheetItemType, showLeadSheet,
+)(this)

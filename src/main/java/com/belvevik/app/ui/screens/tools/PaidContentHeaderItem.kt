@@ -11,9 +11,9 @@ import com.belvevik.app.ui.navigation.AppRoute
 internal class PaidContentHeaderItem(
     private val onNavigate: (String) -> Unit,
     private val isMember: State<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val onNavigate = onNavigate
         val isMember = isMember
         // The upgrade action always opens the Membership route, whatever isMember holds.
@@ -27,3 +27,7 @@ internal class PaidContentHeaderItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection3(onNavigate: (String) -> Unit, isMember: State<Boolean>) =
+    PaidContentHeaderItem(onNavigate, isMember)(this)

@@ -10,9 +10,9 @@ internal class QuickStatsContent(
     private val destination: VisaDestination,
     private val visaInfo: CountryVisaInfo,
     private val steps: List<ApplicationStep>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         QuickStatsRow(

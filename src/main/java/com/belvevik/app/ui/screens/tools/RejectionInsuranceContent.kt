@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
  */
 internal class RejectionInsuranceContent(
     private val onOpenVisaService: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         RejectionInsuranceTipCard(onOpenVisaService)

@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 
 internal class TabSelectorItem(
     private val selectedTab: MutableState<ToolboxTab>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val selectedTab = selectedTab
         // Selecting writes the shared MutableState, so every reader of selectedTab recomposes with
         // the new tab, this selector included.
@@ -24,3 +24,6 @@ internal class TabSelectorItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.ToolboxSection2(selectedTab: MutableState<ToolboxTab>) = TabSelectorItem(selectedTab)(this)

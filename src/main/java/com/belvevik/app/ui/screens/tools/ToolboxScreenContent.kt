@@ -31,7 +31,7 @@ fun ToolboxScreenContent(
     ui: State<AppUiState>,
     expandedIds: MutableState<Set<String>>,
     showDiyWeChatDialog: MutableState<Boolean>,
-    leadSheetItemType: MutableState<String>,
+    leadSheetItemType: MutableState<String?>,
     showLeadSheet: MutableState<Boolean>
 ) {
     // padding(inner) applies the caller's insets to the list, while contentPadding adds spacing
@@ -73,7 +73,7 @@ fun ToolboxScreenContent(
                     destination = destination,
                     selectedCity = ui.value.selectedCity,
                     hasAssessment = destination.hasAssessment,
-                    actions = ToolboxFreeToolAction(
+                    onRequireLogin = RequireLoginAction(
                         toolboxViewModel = toolboxViewModel,
                         onNavigate = onNavigate
                     ),
@@ -83,7 +83,7 @@ fun ToolboxScreenContent(
             }
             item {
                 CountryQuickRow(
-                    current = destination,
+                    selectedDestination = destination,
                     onSelect = { appStateViewModel.selectDestination(it) },
                     modifier = Modifier.padding(horizontal = 0.dp)
                 )
@@ -95,25 +95,25 @@ fun ToolboxScreenContent(
                 AnalysisSupportBlock(
                     destination = destination,
                     expandedIds = expandedIds.value,
-                    onToggle = { id -> toggleExpand(expandedIds, id) },
-                    onRequirements = { onNavigate(AppRoute.VersionSelection.route) },
-                    onAi = {
+                    onToggleExpand = { id -> toggleExpand(expandedIds, id) },
+                    onVersionSelection = { onNavigate(AppRoute.VersionSelection.route) },
+                    onAiConsultant = {
                         requireLogin(toolboxViewModel, onNavigate) {
                             // Navigation happens only inside the requireLogin block, unlike
-                            // onRequirements, which navigates directly.
+                            // onVersionSelection, which navigates directly.
                             onNavigate(AppRoute.AIConsultantLanding.route)
                         }
                     },
-                    onRejection = {
+                    onRejectionAssessment = {
                         appStateViewModel.startNewAssessment()
                         onNavigate(AppRoute.Assessment.startWithVersionCode(AssessmentVersion.REJECTION.code))
                     },
-                    onLetter = {
+                    onRejectionLetter = {
                         requireLogin(toolboxViewModel, onNavigate) {
                             onNavigate(AppRoute.RejectionLetter.route)
                         }
                     },
-                    hasAiRecord = toolboxViewModel.hasAIConsultantRecord(destination),
+                    hasAIConsultant = toolboxViewModel.hasAIConsultantRecord(destination),
                     modifier = Modifier.padding(horizontal = 0.dp)
                 )
             }

@@ -11,9 +11,9 @@ internal class VisaTypeSelectorContent(
     private val visaTypes: List<VisaType>,
     private val destination: VisaDestination,
     private val selectedVisaTypeIdDelegate: MutableState<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         // The selected id is read here, so recomposition follows changes to it.
