@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.platform.ClipboardManager
+import com.belvevik.app.data.model.FormFieldDifficulty
 import com.belvevik.app.data.model.VisaFormField
 import com.belvevik.app.data.model.VisaFormSection
 import kotlinx.coroutines.CoroutineScope
@@ -20,11 +21,11 @@ private fun LazyItemScope.FormSectionItem(
     scope: CoroutineScope,
     snackbar: SnackbarHostState,
     queryState: MutableState<String>,
-    difficultyState: MutableState<DifficultyLevel?>,
+    difficultyState: MutableState<FormFieldDifficulty?>,
 ) {
     // Index must lie within items, or this throws.
     val section = items[index]
-    val fields = filteredFields(queryState, difficultyState, section)
+    val fields = filteredFields(queryState.value, difficultyState.value, section)
     val query = queryState.value
     val searchActive = query.isNotBlank()
     // An active search always shows the section expanded
@@ -44,7 +45,7 @@ private fun LazyItemScope.FormSectionItem(
     SectionCard(
         section = section,
         fields = fields,
-        expanded = isExpanded,
+        isExpanded = isExpanded,
         onToggle = onToggle,
         onCopy = onCopy,
     )

@@ -259,7 +259,7 @@ private fun FormContent(
  * case-insensitive over the Chinese label, the English label and the guidance. The difficulty
  * filter is ANDed on top.
  */
-private fun filteredFields(q: String, d: FormFieldDifficulty?, s: com.belvevik.app.data.model.VisaFormSection): List<VisaFormField> {
+internal fun filteredFields(q: String, d: FormFieldDifficulty?, s: com.belvevik.app.data.model.VisaFormSection): List<VisaFormField> {
     return s.fields.filter { f ->
         val qq = q.trim()
         (qq.isEmpty() || f.labelCn.contains(qq, true) || f.labelEn.contains(qq, true) || f.guidance.contains(qq, true)) &&
@@ -267,7 +267,7 @@ private fun filteredFields(q: String, d: FormFieldDifficulty?, s: com.belvevik.a
     }
 }
 
-private fun copyField(
+internal fun copyField(
     clipboard: androidx.compose.ui.platform.ClipboardManager,
     scope: kotlinx.coroutines.CoroutineScope,
     state: SnackbarHostState,
@@ -282,7 +282,7 @@ private fun copyField(
 }
 
 @Composable
-private fun SectionCard(
+internal fun SectionCard(
     section: com.belvevik.app.data.model.VisaFormSection,
     fields: List<VisaFormField>,
     isExpanded: Boolean,

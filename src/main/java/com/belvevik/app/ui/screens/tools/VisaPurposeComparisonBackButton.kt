@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun VisaPurposeComparisonBackButton(onBack: () -> Unit) {
+internal fun VisaPurposeComparisonBackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         // The auto-mirrored arrow flips in right-to-left layouts, and screen readers announce the
         // label.
