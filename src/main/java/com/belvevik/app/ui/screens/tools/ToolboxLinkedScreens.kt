@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -31,6 +32,7 @@ import com.belvevik.app.data.model.VisaDataStore
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.theme.AppColors
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VisaEncyclopediaScreen(onBack: () -> Unit, destination: VisaDestination) {
     val info = VisaDataStore.info(destination)

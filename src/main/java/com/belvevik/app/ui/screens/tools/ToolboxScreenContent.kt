@@ -18,7 +18,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 @Composable
-fun ToolboxScreenContent(
+internal fun ToolboxScreenContent(
     inner: PaddingValues,
     destination: VisaDestination,
     onNavigate: (String) -> Unit,

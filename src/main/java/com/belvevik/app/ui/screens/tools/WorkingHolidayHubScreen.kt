@@ -19,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Backpack
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -50,6 +51,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 /**
  * Working holiday / youth mobility hub (Australia & New Zealand).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkingHolidayHubScreen(
     navController: NavHostController,
