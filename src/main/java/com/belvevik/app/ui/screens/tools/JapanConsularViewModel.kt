@@ -46,7 +46,7 @@ class JapanConsularViewModel @Inject constructor(
                 // has no message.
                 JapanConsularUiState.Error(
                     message = e.message ?: "加载失败",
-                    fallbackDistricts = fallbackDistricts,
+                    districts = fallbackDistricts,
                 )
             }
         }
