@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.belvevik.app.R
 
 // Shared composable lambdas of the working holiday hub screen, created once and reused.
-internal object `ComposableSingletons$WorkingHolidayHubScreenKt` {
+internal object ComposableSingletonsWorkingHolidayHubScreen {
   /**
    * Each lambda captures no state that could change, so one instance serves every recomposition.
    */

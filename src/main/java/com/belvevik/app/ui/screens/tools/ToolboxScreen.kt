@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.screens.tools
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -11,10 +12,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.belvevik.app.data.model.AppMode
 import com.belvevik.app.ui.components.LeadCollectionSheet
-import com.belvevik.app.ui.components.PromoPopupDialog
 import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.theme.AppColors
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
@@ -70,12 +71,16 @@ fun ToolboxScreen(
         )
     }
     if (showDiyWeChatDialog.value) {
-        PromoPopupDialog(
-            wechatId = ui.value.globalConfig?.wechatId?.takeIf { it.isNotBlank() } ?: "visa_helper_demo",
-            wechatQrCodeUrl = ui.value.globalConfig?.wechatQrCodeUrl,
-            title = "领取 DIY 材料包",
-            subtitle = "添加顾问微信，发送目的地即可领取 ${destination.displayName} DIY 材料包。",
-            onDismiss = { showDiyWeChatDialog.value = false },
+        AlertDialog(
+            onDismissRequest = { showDiyWeChatDialog.value = false },
+            confirmButton = { TextButton(onClick = { showDiyWeChatDialog.value = false }) { Text("知道了") } },
+            title = { Text("领取 ${destination.displayName} DIY 材料包") },
+            text = {
+                ConsultationBannerCard(
+                    context = LocalContext.current,
+                    wechatId = ui.value.globalConfig?.wechatId?.takeIf { it.isNotBlank() } ?: "visa_helper_demo",
+                )
+            },
         )
     }
     if (showLeadSheet.value) {
