@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.theme.AppColors
+import com.valnofen.shared.config.AigoConfig
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ fun LeadCollectionSheet(itemType: String?, destination: VisaDestination, onDismi
     }
 }
 
-/** 以 JSON 提交线索；接口返回 success=false 时以其 message 失败。 */
+/** 以 JSON 提交到后端线索接口（与 VIP 咨询同一接口）；返回 success=false 时以其 message 失败。 */
 internal suspend fun submitLead(
     entryPoint: LeadCollectionSheetEntryPoint,
     itemType: String?,
@@ -102,7 +103,7 @@ internal suspend fun submitLead(
             )
         )
         val request = Request.Builder()
-            .url(LEAD_URL)
+            .url(AigoConfig.baseURL("https://backend.example/") + "api/vip/lead")
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
         entryPoint.okHttpClient().newCall(request).execute().use { response ->
@@ -114,5 +115,3 @@ internal suspend fun submitLead(
         }
     }
 }
-
-private const val LEAD_URL = "https://backend.example/api/vip/lead"
