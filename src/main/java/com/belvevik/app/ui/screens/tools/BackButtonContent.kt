@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 
 internal class BackButtonContent(
     private val onBack: () -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         IconButton(
             onClick = onBack,
             content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },

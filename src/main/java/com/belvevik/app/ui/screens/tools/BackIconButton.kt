@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 
 private class BackIconButton(
     private val onBack: () -> Unit
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // A null contentDescription gives accessibility services no label to announce for this
         // button.
         IconButton(

@@ -15,9 +15,9 @@ import com.belvevik.app.ui.theme.AppColors
 internal class RejectionReviewHelpIcon(
     private val expanded: Boolean,
     private val tint: Color
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val tint = tint
         val expanded = expanded
         Icon(

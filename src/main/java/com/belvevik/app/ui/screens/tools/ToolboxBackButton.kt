@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
  */
 internal class ToolboxBackButton(
     private val onBack: () -> Unit
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val onBack = onBack
         IconButton(
             onClick = onBack,

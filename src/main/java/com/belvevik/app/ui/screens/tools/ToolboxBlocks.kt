@@ -151,7 +151,7 @@ internal fun AnalysisSupportBlock(
             help = "根据上次申请与拒签情况逐项评估，给出再次递签的改进建议。",
             expanded = "rejection_review" in expandedIds,
             onToggle = { onToggleExpand("rejection_review") },
-            helpIcon = RejectionReviewHelpIcon("rejection_review" in expandedIds, AppColors.danger),
+            helpIcon = { RejectionReviewHelpIcon("rejection_review" in expandedIds, AppColors.danger)() },
         )
         ToolCard("拒签信解读", "上传拒签信，AI 解读拒签条款", onRejectionLetter)
     }
