@@ -1,12 +1,9 @@
 package com.belvevik.app.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -16,28 +13,37 @@ import com.belvevik.app.ui.screens.visa_service.VisaServiceViewModel
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
+internal fun visaServiceLandingContent(
+    navController: NavHostController,
+    viewModel: AppStateViewModel,
+    state: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable56(navController, viewModel, state)(this, entry) }
+
+/** visa_service shows the same landing screen; with no AppStateViewModel it has no pending tab to consume. */
+internal fun visaServiceContent(
+    navController: NavHostController,
+    state: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable56(navController, null, state)(this, entry) }
+
 /**
  * Content for the visa service landing route. Reading uiStateDelegate.value here ties
  * recomposition to AppUiState changes.
  */
 internal class AppNavHostComposable56(
     private val navController: NavHostController,
-    private val viewModel: AppStateViewModel,
+    private val viewModel: AppStateViewModel?,
     private val uiStateDelegate: State<AppUiState>,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-  public override operator fun invoke(
-    `$this$composable`: AnimatedContentScope,
+) {
+  @Composable
+  operator fun invoke(
+    scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
   ) {
-    if (isTraceInProgress()) {
-      traceEventStart(-103457834, `$changed`, -1,
-          "com.belvevik.app.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:731)")
-    }
     // The pending tab is consumed once and kept for the lifetime of this entry.
     val pendingTab = remember {
-        viewModel.consumePendingVisaServiceTab()
+        viewModel?.consumePendingVisaServiceTab()
     }
     // hiltViewModel scopes this to the current back stack entry. Its payment, auth and tracking
     // services are passed straight to the screen.
@@ -68,10 +74,6 @@ internal class AppNavHostComposable56(
         }, selectedDestination = uiStateDelegate.value.selectedDestination, paymentService =
         visaServiceViewModel.paymentService, authService =
         visaServiceViewModel.authService, trackingService =
-        visaServiceViewModel.trackingService, `$composer` = `$composer`, `$changed` =
-        0, `$changed1` = 0, `$default` = 0)
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+        visaServiceViewModel.trackingService)
   }
 }

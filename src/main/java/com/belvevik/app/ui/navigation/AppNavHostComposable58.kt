@@ -1,36 +1,28 @@
 package com.belvevik.app.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.visa_service.DisclaimerScreen
+
+internal fun visaServiceDisclaimerContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable58(navController)(this, entry) }
 
 /**
  * Content for the disclaimer route. It reads nothing from the back stack entry or app state.
  */
 internal class AppNavHostComposable58(
     private val navController: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-  public override operator fun invoke(
-    `$this$composable`: AnimatedContentScope,
+) {
+  @Composable
+  operator fun invoke(
+    scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
   ) {
-    if (isTraceInProgress()) {
-      traceEventStart(799462744, `$changed`, -1,
-          "com.belvevik.app.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (AppNavHost.kt:767)")
-    }
     // Back pops this entry off the controller's stack, returning to whatever route opened it.
     DisclaimerScreen(onBack = {
         navController.popBackStack()
-    }, `$composer`, 0)
-    if (isTraceInProgress()) {
-      traceEventEnd()
-    }
+    })
   }
 }

@@ -9,6 +9,9 @@ import com.belvevik.app.ui.screens.premium.PremiumServicesScreen
 import com.belvevik.app.ui.screens.visa_service.VisaServiceViewModel
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+internal fun premiumServicesContent(viewModel: AppStateViewModel, navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> PremiumServicesRoute(viewModel, navController, entry) }
+
 @Composable
 fun AnimatedContentScope.PremiumServicesRoute(
     viewModel: AppStateViewModel,

@@ -10,7 +10,7 @@ import com.belvevik.app.data.service.VisaPaymentService
 /**
  * Moves flowState through one payment attempt and writes results into the caller's MutableStates.
  */
-private suspend fun runGroupQAPayment(
+internal suspend fun runGroupQAPayment(
     paymentService: VisaPaymentService,
     phone: MutableState<String>,
     flowState: MutableState<FlowState>,

@@ -1,6 +1,5 @@
 package com.belvevik.app.ui.screens.visa_service
 
-import androidx.compose.runtime.MutableState
 import com.belvevik.app.data.service.VisaPaymentService
 import kotlinx.coroutines.delay
 
@@ -8,14 +7,14 @@ internal suspend fun loadMemberCredit(
     phoneNumber: String?,
     service: VisaPaymentService,
     originalPrice: Double,
-    isLoadingCredit: MutableState<Boolean>,
-    creditQuote: MutableState<VisaPaymentService.MemberCreditQuote?>
+    isLoadingMemberQuoteSetter: (Boolean) -> Unit,
+    memberQuoteSetter: (VisaPaymentService.MemberCreditQuote?) -> Unit
 ) {
     if (phoneNumber != null) {
         delay(500)
     }
-    isLoadingCredit.value = true
+    isLoadingMemberQuoteSetter(true)
     val quote = service.fetchMemberCredit(originalPrice, phoneNumber)
-    creditQuote.value = quote
-    isLoadingCredit.value = false
+    memberQuoteSetter(quote)
+    isLoadingMemberQuoteSetter(false)
 }

@@ -1,8 +1,8 @@
 package com.belvevik.app.ui.screens.visa_service
 
 /**
- * Same stages as FlowState, but private, so it is usable only within this file.
+ * Same stages as FlowState, for one visa-service payment run (sheet and startVisaPayment).
  */
-private enum class PaymentFlowState {
+enum class PaymentFlowState {
     INPUT, CREATING, WAITING_PAYMENT, POLLING, SUCCESS, FAILED
 }

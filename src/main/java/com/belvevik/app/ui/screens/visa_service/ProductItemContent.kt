@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.belvevik.app.data.model.VisaProduct
 
-private class ProductItemContent(
+internal class ProductItemContent(
     private val items: List<VisaProduct>,
     private val wechatId: String,
     private val context: Context,
     private val onMemberConsult: () -> Unit,
     private val selectedTab: MutableState<ServiceTab>,
     private val paymentProduct: MutableState<VisaProduct?>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this throws.
         val product = items[index]
         // Reading the tab during composition recomposes the card with the new accent when the tab
@@ -30,7 +30,7 @@ private class ProductItemContent(
             wechatId = wechatId,
             context = context,
             onMemberConsult = onMemberConsult,
-            onPaymentClick = remember(product) { PaymentProductClickHandler(product, paymentProduct) }
+            onPaymentClick = remember(product) { SelectPaymentProductAction(product, paymentProduct) }
         )
     }
 }

@@ -13,13 +13,13 @@ internal class SmartToolsItem(
     private val onNavigateToAssessment: () -> Unit,
     private val onMemberConsult: () -> Unit,
     private val selectedTab: MutableState<ServiceTab>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * Reading selectedTab.value here makes a tab switch recompose this item. The destination name
      * is fixed when this instance is built.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SmartToolsSection(selectedTab.value, selectedDestination.displayName, onNavigateToAssessment, onMemberConsult, onMemberConsult)
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -106,7 +107,7 @@ fun VisaPaymentSheet(
     var pendingCreditJob: Job? by remember { mutableStateOf<Job?>(null) }
 
     // 应付金额随「使用会员抵扣」联动：抵扣生效时=final_amount，否则=list_amount
-    val listAmount = product.price
+    val listAmount = product.price.toDouble()
     // The non-null assertion relies on the hasCredit check just before it in the same read. It is
     // needed because a delegated state var cannot be smart-cast.
     val finalAmount = if (useMemberCredit && memberQuote?.hasCredit == true) {
@@ -265,7 +266,7 @@ fun VisaPaymentSheet(
                     if (finalAmount < listAmount) {
                         Spacer(modifier = Modifier.width(6.dp))
                         Text(
-                            "\u00A5${formatAmount(product.price)}",
+                            "\u00A5${formatAmount(listAmount)}",
                             fontSize = 13.sp,
                             color = AppColors.textDisabled,
                             textDecoration = TextDecoration.LineThrough
@@ -428,7 +429,7 @@ fun VisaPaymentSheet(
                     PaymentFlowState.FAILED -> "重新支付"
                     else -> if (useMemberCredit && memberQuote?.hasCredit == true)
                         "支付宝支付 ¥${formatAmount(finalAmount)}（已抵 ¥${formatAmount(memberQuote!!.creditApplied)}）"
-                    else "支付宝支付 ¥${formatAmount(product.price)}"
+                    else "支付宝支付 ¥${formatAmount(listAmount)}"
                 },
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
@@ -541,4 +542,47 @@ private fun SecurityBadge(icon: ImageVector, label: String) {
         Spacer(modifier = Modifier.height(4.dp))
         Text(label, fontSize = 10.sp, fontWeight = FontWeight.Medium, color = AppColors.textSecondary)
     }
+}
+
+// ─────────────────────────────────────────
+// 下单 + 支付（面板版）
+// ─────────────────────────────────────────
+
+/**
+ * 面板的支付入口：走 startVisaPayment 同一流程，状态通过回调写回面板；
+ * 手机号、抵扣开关与额度在执行时读取。流程以 FAILED 结束时调用 onFailure。
+ */
+private suspend fun createPayment(
+    service: VisaPaymentService,
+    product: VisaProduct,
+    context: android.content.Context,
+    onSuccess: () -> Unit,
+    authService: AuthService,
+    onFailure: (() -> Unit)?,
+    onErrorChanged: (String?) -> Unit,
+    onFlowStateChanged: (PaymentFlowState) -> Unit,
+    currentPhone: () -> String,
+    useCredit: () -> Boolean,
+    memberQuote: () -> MemberCreditQuote?
+) {
+    var flow = PaymentFlowState.INPUT
+    var error: String? = null
+    startVisaPayment(
+        service, product, context, onSuccess, authService, null,
+        SheetState({ error }) { error = it; onErrorChanged(it) },
+        SheetState({ flow }) { flow = it; onFlowStateChanged(it) },
+        SheetState(currentPhone) {},
+        SheetState(useCredit) {},
+        SheetState(memberQuote) {}
+    )
+    if (flow == PaymentFlowState.FAILED) onFailure?.invoke()
+}
+
+/** 把面板的读取/写入回调接成 startVisaPayment 使用的 MutableState */
+private class SheetState<T>(private val read: () -> T, private val write: (T) -> Unit) : MutableState<T> {
+    override var value: T
+        get() = read()
+        set(v) = write(v)
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = write
 }
