@@ -7,6 +7,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.membership.MemberServiceScreen
 
+internal fun memberServiceContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> MemberServiceRoute(navController)(this, entry) }
+
 /**
  * 移动端「会员中心」：会员订阅 / 签证服务
  */
@@ -29,8 +32,8 @@ class MemberServiceRoute(
         }
         MemberServiceScreen(
             onBack = goBack,
-            onMemberSubscription = { open(AppRoute.Membership.route) },
-            onVisaService = { open(AppRoute.VisaService.route) },
+            onOpenMembership = { open(AppRoute.Membership.route) },
+            onOpenVisaService = { open(AppRoute.VisaService.route) },
         )
     }
 }

@@ -8,6 +8,9 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.membership.MembershipScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+internal fun membershipContent(viewModel: AppStateViewModel, navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> MembershipRoute(viewModel, navController)(this, entry) }
+
 /**
  * 会员订阅路由
  */

@@ -3,6 +3,6 @@ package com.belvevik.app.ui.screens.membership
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * File-private, so only code in this file can build or read it.
+ * 会员页权益列表的一项：图标、标题、说明。
  */
-private data class BenefitItem(val icon: ImageVector, val title: String, val desc: String)
+internal data class BenefitItem(val icon: ImageVector, val title: String, val desc: String)
