@@ -4,7 +4,11 @@ package com.belvevik.app.data.network
 
 data class VIPLeadRequest(
     val name: String,
-    val phone: String
+    val phone: String,
+    val wechat: String? = null,
+    val contactType: String? = null,   // ContactKind.apiValue
+    val serviceType: String? = null,   // ServiceKind.apiValue
+    val destination: String? = null    // VisaDestination.code
 )
 
 data class VIPLeadResponse(

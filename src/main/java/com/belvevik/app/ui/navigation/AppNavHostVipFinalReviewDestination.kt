@@ -7,6 +7,9 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.vip.VipFinalReviewScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
+internal fun vipFinalReviewContent(navController: NavHostController, viewModel: AppStateViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(AppNavHostVipFinalReviewDestination(navController, viewModel)) { invoke(entry) } }
+
 /**
  * The screen shares state with every other destination given this same AppStateViewModel instance.
  * Back only pops the stack.

@@ -9,6 +9,13 @@ import com.belvevik.app.ui.screens.conversation.HomePromoConsultKind
 import com.belvevik.app.ui.screens.conversation.HomePromoConsultLandingScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
+internal fun promoConsultLandingContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> HomePromoConsultRoute(navController, state)(this, entry) }
+
+/** The insurance route has no "kind" argument, so it opens the travel-insurance landing page. */
+internal fun insuranceContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> HomePromoConsultRoute(navController, state)(this, entry) }
+
 /**
  * Promo consult landing page for the kind named in the "kind" argument.
  */

@@ -9,6 +9,9 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.vip.VIPLeadFormScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
+internal fun vipLeadFormContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> VipLeadFormDestination(navController, state).Content(this, entry) }
+
 /**
  * Shows the VIP lead form prefilled with the currently selected destination.
  */

@@ -1,4 +1,4 @@
 package com.belvevik.app.ui.screens.vip
 
 /** 终审流程步骤:说明 → 表单 → 成功。 */
-private enum class VipReviewStep { Info, Form, Success }
+internal enum class VipReviewStep { Info, Form, Success }
