@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -155,19 +157,22 @@ fun VisaServiceLandingScreen(
     val product = paymentProduct.value
     if (product != null) {
         ModalBottomSheet(onDismissRequest = { paymentProduct.value = null }, containerColor = AppColors.background) {
-            VisaPaymentSheet(
-                product = product,
-                destination = product.country,
-                paymentService = paymentService,
-                authService = authService,
-                onDismiss = { paymentProduct.value = null },
-                onSuccess = {
-                    paymentProduct.value = null
-                    Toast.makeText(context, "支付成功，顾问将尽快与您联系", Toast.LENGTH_SHORT).show()
-                    // 未登录用户支付后引导登录，便于查看订单
-                    if (authService.currentUser.value == null) onLoginClick()
-                },
-            )
+            // The sheet's window has a context of its own; payment needs the activity's.
+            CompositionLocalProvider(LocalContext provides context) {
+                VisaPaymentSheet(
+                    product = product,
+                    destination = product.country,
+                    paymentService = paymentService,
+                    authService = authService,
+                    onDismiss = { paymentProduct.value = null },
+                    onSuccess = {
+                        paymentProduct.value = null
+                        Toast.makeText(context, "支付成功，顾问将尽快与您联系", Toast.LENGTH_SHORT).show()
+                        // 未登录用户支付后引导登录，便于查看订单
+                        if (authService.currentUser.value == null) onLoginClick()
+                    },
+                )
+            }
         }
     }
 }
@@ -192,7 +197,7 @@ fun TabSelector(selected: ServiceTab, onSelect: (ServiceTab) -> Unit) {
                 color = if (isSelected) Color.White else AppColors.textPrimary,
                 fontSize = 14.sp,
                 fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
-                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         }
     }
