@@ -72,7 +72,6 @@ private val InkBottom = Color(0xFF2A2442)
  *  - 已开通：展示代办抵扣额度 + 会员群 + 私人管家 + 使用说明
  *  - 未开通：展示锁定态 + 开通按钮 + 权益预览
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun MemberServiceScreen(
     onBack: () -> Unit,
