@@ -20,7 +20,11 @@ class CommunityRoute(
         // entry without refreshing any state.
         CommunityScreen(
             onBack = { navController.popBackStack() },
-            viewModel = viewModel,
+            appStateViewModel = viewModel,
         )
     }
 }
+
+internal fun communityContent(navController: NavHostController, viewModel: AppStateViewModel):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CommunityRoute(navController, viewModel)(this, entry) }

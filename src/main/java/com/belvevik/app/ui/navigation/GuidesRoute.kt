@@ -19,3 +19,6 @@ class GuidesRoute(private val navController: NavHostController) {
         )
     }
 }
+
+internal fun guidesContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> GuidesRoute(navController)(this, entry) }

@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.CommunityPostCategory
 internal class CategoryItemContent(
     private val items: List<CommunityPostCategory>,
     private val categoryState: MutableState<CommunityPostCategory>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

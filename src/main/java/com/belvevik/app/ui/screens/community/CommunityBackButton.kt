@@ -1,5 +1,8 @@
 package com.belvevik.app.ui.screens.community
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -9,7 +12,7 @@ internal class CommunityBackButton(private val onBack: () -> Unit) {
         // A tap invokes onBack directly; the button adds no handling of its own.
         IconButton(
             onClick = onBack,
-            content = `ComposableSingletons$CommunityScreenKt`.`lambda-2`,
+            content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") },
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.network.CommunityPost
 import com.belvevik.app.data.network.PostComment
+import com.belvevik.app.ui.viewmodel.AppUiState
 
 /**
  * Renders the post at a lazy-list index; the index must be within items, or items[index] throws.
@@ -15,7 +16,7 @@ internal class CommunityPostItemContent(
     private val viewModel: CommunityViewModel,
     private val appState: State<AppUiState>,
     private val state: State<CommunityUiState>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -30,14 +31,14 @@ internal class CommunityPostItemContent(
             post = post,
             currentDestination = currentDestination,
             expanded = communityScreenState(state).expandedPostId == post.id,
-            onToggleExpand = PostToggleExpand(viewModel, post),
+            onToggleExpand = CommunityToggleExpandAction(viewModel, post),
             comments = comments,
             loadingComments = communityScreenState(state).loadingCommentsFor == post.id,
             hasMoreComments = communityScreenState(state).hasMoreComments[post.id] ?: false,
-            onLoadComments = PostLoadComments(viewModel, post),
-            onLike = PostLike(viewModel, post),
+            onLoadComments = CommunityLoadCommentsAction(viewModel, post),
+            onLike = CommunityToggleLikeAction(viewModel, post),
             likePulse = communityScreenState(state).likePulsePostId == post.id,
-            onSubmitComment = PostSubmitComment(viewModel, post)
+            onSubmitComment = CommunitySubmitCommentAction(viewModel, post)
         )
     }
 }

@@ -1,6 +1,9 @@
 package com.belvevik.app.ui.screens.community
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -11,7 +14,7 @@ internal class CommunityRefreshButton(private val viewModel: CommunityViewModel)
         // Every tap calls viewModel.refresh(), so repeated taps each trigger another refresh.
         IconButton(
             onClick = { viewModel.refresh() },
-            content = `ComposableSingletons$CommunityScreenKt`.`lambda-3`,
+            content = { Icon(Icons.Filled.Refresh, contentDescription = "刷新") },
         )
     }
 }

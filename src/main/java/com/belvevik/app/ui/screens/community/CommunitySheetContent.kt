@@ -1,6 +1,7 @@
 package com.belvevik.app.ui.screens.community
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -10,12 +11,13 @@ import kotlinx.coroutines.launch
 /**
  * Sheet body that submits posts through the view model and hides the sheet before dismissing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CommunitySheetContent(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val sheetState: SheetState,
     private val viewModel: CommunityViewModel,
     private val state: State<CommunityUiState>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         ComposePostSheet(

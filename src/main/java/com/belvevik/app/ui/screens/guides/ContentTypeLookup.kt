@@ -3,4 +3,4 @@ package com.belvevik.app.ui.screens.guides
 /**
  * Maps an index to its item's content type; index must be valid.
  */
-private fun <T> ContentTypeLookup(contentType: (T) -> Any?, items: List<T>) = { index: Int -> contentType(items[index]) }
+internal fun <T> ContentTypeLookup(contentType: (T) -> Any?, items: List<T>) = { index: Int -> contentType(items[index]) }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.belvevik.app.data.network.GuideArticle
 
 @Composable
-private fun GuideArticle(items: List<GuideArticle>, viewModel: GuidesViewModel) = @Composable { scope: LazyItemScope, index: Int ->
+internal fun GuideArticle(items: List<GuideArticle>, viewModel: GuidesViewModel) = @Composable { scope: LazyItemScope, index: Int ->
     val article = items[index]
     // Captures this row's article, so a click opens the item shown.
     GuideArticleRow(article = article, onClick = { viewModel.openArticle(article) })

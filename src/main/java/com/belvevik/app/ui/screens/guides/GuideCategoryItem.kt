@@ -17,7 +17,7 @@ import com.belvevik.app.data.model.GuideCategory
 import com.belvevik.app.ui.theme.AppColors
 
 @Composable
-private fun GuideCategory(items: List<GuideCategory>, viewModel: GuidesViewModel, stateDelegate: State<GuidesUiState>) = @Composable { scope: LazyItemScope, index: Int ->
+internal fun GuideCategory(items: List<GuideCategory>, viewModel: GuidesViewModel, stateDelegate: State<GuidesUiState>) = @Composable { scope: LazyItemScope, index: Int ->
     val cat = items[index]
     // Reading the state here makes each chip recompose when the selected category changes.
     val isSelected = cat.id == stateDelegate.value.selectedCategoryId

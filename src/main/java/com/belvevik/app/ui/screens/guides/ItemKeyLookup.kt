@@ -3,4 +3,4 @@ package com.belvevik.app.ui.screens.guides
 /**
  * Maps an index to its item's key; keys must stay unique.
  */
-private fun <T> ItemKeyLookup(key: (T) -> Any, items: List<T>) = { index: Int -> key(items[index]) }
+internal fun <T> ItemKeyLookup(key: (T) -> Any, items: List<T>) = { index: Int -> key(items[index]) }

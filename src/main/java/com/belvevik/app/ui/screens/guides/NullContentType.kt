@@ -1,4 +1,4 @@
 package com.belvevik.app.ui.screens.guides
 
 // Every item shares the same (null) content type.
-private fun NullContentType(item: Any?): Nothing? = null
+internal fun NullContentType(item: Any?): Nothing? = null
