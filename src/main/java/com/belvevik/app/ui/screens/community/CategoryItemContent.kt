@@ -8,9 +8,9 @@ import com.belvevik.app.data.model.CommunityPostCategory
 internal class CategoryItemContent(
     private val items: List<CommunityPostCategory>,
     private val categoryState: MutableState<CommunityPostCategory>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

@@ -16,9 +16,9 @@ internal class CommunityPostItemContent(
     private val viewModel: CommunityViewModel,
     private val appState: State<AppUiState>,
     private val state: State<CommunityUiState>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

@@ -152,8 +152,7 @@ fun CommunityScreen(
                     count = posts.size,
                     key = CommunityPostsKeySelector({ (it as CommunityPost).id }, posts),
                     contentType = CommunityPostsContentTypeSelector(CommunityPostsNullKey, posts),
-                    itemContent = CommunityPostItemContent(posts, viewModel, appState, state),
-                )
+                ) { index -> CommunityPostItemContent(posts, viewModel, appState, state)(this, index) }
             }
         }
     }
@@ -163,8 +162,7 @@ fun CommunityScreen(
             onDismissRequest = { viewModel.dismissCompose() },
             sheetState = sheetState,
             containerColor = AppColors.cardBackground,
-            content = CommunitySheetContent(scope, sheetState, viewModel, state),
-        )
+        ) { CommunitySheetContent(scope, sheetState, viewModel, state)(this) }
     }
 }
 
@@ -348,8 +346,7 @@ internal fun ComposePostSheet(
                 count = categories.size,
                 key = CategoryItemKey({ it.wireValue }, categories),
                 contentType = CategoryContentType(NullContentType, categories),
-                itemContent = CategoryItemContent(categories, categoryState),
-            )
+            ) { index -> CategoryItemContent(categories, categoryState)(this, index) }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("匿名发布", color = AppColors.textPrimary, modifier = Modifier.weight(1f))

@@ -17,9 +17,9 @@ internal class CommunitySheetContent(
     private val sheetState: SheetState,
     private val viewModel: CommunityViewModel,
     private val state: State<CommunityUiState>
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         ComposePostSheet(
             submitting = communityScreenState(state).composeSubmitting,
             composeError = communityScreenState(state).composeError,
