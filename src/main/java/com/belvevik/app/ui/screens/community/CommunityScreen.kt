@@ -25,7 +25,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.FloatingActionButton
@@ -73,7 +72,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /**
  * 出境社区：分类筛选、帖子列表（12 条一批展示）、点赞、评论与发帖。
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommunityScreen(
     onBack: () -> Unit,

@@ -1,7 +1,6 @@
 package com.belvevik.app.ui.screens.community
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -11,7 +10,6 @@ import kotlinx.coroutines.launch
 /**
  * Sheet body that submits posts through the view model and hides the sheet before dismissing.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 internal class CommunitySheetContent(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val sheetState: SheetState,

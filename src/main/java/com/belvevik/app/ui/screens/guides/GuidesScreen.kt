@@ -20,7 +20,6 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -45,7 +44,6 @@ import com.belvevik.app.ui.theme.AppColors
 /**
  * 攻略：分类浏览、搜索（标题、摘要与正文）与阅读文章；selectedArticle 非空时为阅读页。
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GuidesScreen(
     onBack: () -> Unit,
