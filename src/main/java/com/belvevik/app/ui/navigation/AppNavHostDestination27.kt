@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
@@ -24,7 +25,11 @@ internal class AppNavHostDestination27(
         SelfCheckScreen(
             onBack = { navController.popBackStack() },
             destination = appNavHostUiState(uiState).selectedDestination,
-            onRecord = { viewModel.addFreeSelfCheckRecord(it) },
+            onSaveRecord = { viewModel.addFreeSelfCheckRecord(it) },
         )
     }
 }
+
+internal fun selfCheckContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination27(navController, viewModel, state)(entry) }

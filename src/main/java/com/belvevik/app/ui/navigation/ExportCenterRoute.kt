@@ -24,3 +24,7 @@ fun AnimatedContentScope.ExportCenterRoute(
     }
     ExportCenterScreen(viewModel = viewModel, onBack = onBack)
 }
+
+internal fun exportCenterContent(viewModel: AppStateViewModel, navController: NavHostController):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> ExportCenterRoute(viewModel, navController, entry) }

@@ -39,3 +39,7 @@ class HistoryRoute(
         )
     }
 }
+
+internal fun historyContent(navController: NavHostController, viewModel: AppStateViewModel):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> HistoryRoute(navController, viewModel)(this, entry) }

@@ -28,3 +28,7 @@ fun AnimatedContentScope.RejectionLetterRoute(
         destinationCode = uiState.value.selectedDestination.code,
     )
 }
+
+internal fun rejectionLetterContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> RejectionLetterRoute(navController, state, entry) }

@@ -2,11 +2,13 @@ package com.belvevik.app.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.report.ReportScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
+import com.belvevik.app.ui.viewmodel.AppUiState
 
 internal class ReportRouteContent(
     private val viewModel: AppStateViewModel,
@@ -69,3 +71,16 @@ internal class ReportRouteContent(
         )
     }
 }
+
+internal fun reportContent(viewModel: AppStateViewModel, navController: NavHostController):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> ReportRouteContent(viewModel, navController)(this, entry) }
+
+/**
+ * 签证分析 (visa_analysis, also the afutravel://app/visa-analysis link): a new analysis starts on
+ * the version selection, the entry the code already has for it; the report's re-analysis action
+ * leads here after popping the report.
+ */
+internal fun visaAnalysisContent(navController: NavHostController, state: State<AppUiState>):
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> VersionSelectionRoute(navController, state, entry) }

@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.screens.rejection
 
 // ── 档位数据 ──────────────────────────────────────────────────────────────────
-private enum class AnalysisTier(
+internal enum class AnalysisTier(
     val title: String,
     val price: String,
     val features: List<String>,

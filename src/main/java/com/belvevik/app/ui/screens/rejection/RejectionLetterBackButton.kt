@@ -14,7 +14,7 @@ class RejectionLetterBackButton(private val onBack: () -> Unit) {
 
 
             @Composable
-            @operator fun invoke() {
+            operator fun invoke() {
                 IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = Color.White)
                     }

@@ -34,13 +34,13 @@ internal class ReportScreenItemContent(
     private val onOpenChecklist: () -> Unit,
     private val onOpenExportCenter: () -> Unit,
     private val context: Context,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * Each section below reads the state through reportScreenState(reportState) rather than a
      * value captured once, so the sections always see the state as it is when they are composed.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         with(scope) {
             Column(
                 modifier =

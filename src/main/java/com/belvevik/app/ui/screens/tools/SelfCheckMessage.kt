@@ -5,6 +5,6 @@ package com.belvevik.app.ui.screens.tools
  */
 data class SelfCheckMessage(
     val id: String,
-    val text: String,
+    val content: String,
     val isUser: Boolean,
 )

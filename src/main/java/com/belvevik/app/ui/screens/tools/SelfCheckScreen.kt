@@ -4,17 +4,22 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -22,12 +27,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -386,5 +393,71 @@ private fun SelfCheckResultBubble(passed: Boolean, percent: Int, summary: String
         OutlinedButton(onClick = onRetry, modifier = Modifier.fillMaxWidth()) {
             Text("重测一次")
         }
+    }
+}
+
+/** 聊天气泡：用户的回答靠右（主色），阿福的提问靠左（白底）。 */
+@Composable
+private fun SelfCheckMessageItem(message: SelfCheckMessage) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = if (message.isUser) Arrangement.End else Arrangement.Start
+    ) {
+        Text(
+            text = message.content,
+            style = MaterialTheme.typography.bodyMedium,
+            color = if (message.isUser) Color.White else AppColors.textPrimary,
+            modifier = Modifier
+                .widthIn(max = 280.dp)
+                .clip(RoundedCornerShape(14.dp))
+                .background(if (message.isUser) AppColors.primary else AppColors.cardBackground)
+                .padding(horizontal = 14.dp, vertical = 10.dp)
+        )
+    }
+}
+
+@Composable
+private fun SelfCheckOptionButton(text: String, onClick: () -> Unit) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 3.dp),
+        shape = RoundedCornerShape(12.dp)
+    ) {
+        Text(text, color = AppColors.textPrimary)
+    }
+}
+
+/** 答题进度：第 index+1 题 / 共 total 题。 */
+@Composable
+private fun SelfCheckProgressBar(index: Int, total: Int) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text("第 ${index + 1} / $total 题", style = MaterialTheme.typography.labelMedium, color = AppColors.textSecondary)
+        LinearProgressIndicator(
+            progress = { (index + 1).toFloat() / total },
+            modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+            color = AppColors.primary
+        )
+    }
+}
+
+@Composable
+private fun SelfCheckTypingRow() {
+    Text(
+        "阿福正在输入…",
+        style = MaterialTheme.typography.bodySmall,
+        color = AppColors.textSecondary,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
+    )
+}
+
+@Composable
+private fun SelfCheckAnalyzingRow() {
+    Row(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp, color = AppColors.primary)
+        Text("阿福正在分析你的回答…", style = MaterialTheme.typography.bodySmall, color = AppColors.textSecondary)
     }
 }
