@@ -8,7 +8,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -23,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.belvevik.app.ui.theme.AppColors
 
 /** 纯文本页（用户协议、隐私政策、关于我们）：顶栏标题 + 返回，正文按「小标题 → 段落」平铺。 */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LegalTextScreen(
     title: String,

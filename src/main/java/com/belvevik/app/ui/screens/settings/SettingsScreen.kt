@@ -26,7 +26,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -75,7 +74,6 @@ import java.util.Locale
  * 1. 账户 · 2. 隐私 · 3. 通知 · 4. 兑换码 · 5. 缓存 · 6. 关于 · 7. 反馈与支持 ·
  * 8. 数据 · 9. 服务条款 · 10. 非官方声明 · 11. 危险操作
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(
     onBack: () -> Unit,
