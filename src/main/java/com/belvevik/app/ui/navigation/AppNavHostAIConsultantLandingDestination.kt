@@ -33,3 +33,6 @@ class AppNavHostAIConsultantLandingDestination(
         )
     }
 }
+
+internal fun aiConsultantLandingContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(AppNavHostAIConsultantLandingDestination(navController, state)) { invoke(entry) } }

@@ -30,3 +30,6 @@ internal fun AppNavHostComposable15(
         onUpgrade = { navController.navigate(AppRoute.Membership.route) { launchSingleTop = true } }
     )
 }
+
+internal fun aiTravelPlanContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostComposable15(navController, state, this, entry) }

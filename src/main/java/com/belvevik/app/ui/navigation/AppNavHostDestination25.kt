@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
@@ -24,3 +25,6 @@ internal class AppNavHostDestination25(
         )
     }
 }
+
+internal fun visaPathPlanContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> AppNavHostDestination25(navController, state)(entry) }

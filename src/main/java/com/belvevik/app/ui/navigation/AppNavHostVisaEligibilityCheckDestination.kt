@@ -27,3 +27,6 @@ class AppNavHostVisaEligibilityCheckDestination(
         )
     }
 }
+
+internal fun visaEligibilityCheckContent(navController: NavHostController, viewModel: AppStateViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(AppNavHostVisaEligibilityCheckDestination(navController, viewModel)) { invoke(entry) } }

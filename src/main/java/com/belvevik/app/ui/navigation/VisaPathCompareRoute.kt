@@ -38,3 +38,6 @@ class VisaPathCompareRoute(
         )
     }
 }
+
+internal fun visaPathCompareContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> VisaPathCompareRoute(navController, state)(this, entry) }

@@ -14,7 +14,7 @@ internal fun AIConsultantChatBubbleContent(message: ChatMessage) {
     // Content is rendered through toMarkdownAnnotated, and the explicit color and 22sp lineHeight
     // override the bodyMedium values.
     Text(
-        text = toMarkdownAnnotated(message.content),
+        text = message.content.toMarkdownAnnotated(),
         modifier = Modifier
             .padding(horizontal = 14.dp, vertical = 11.dp),
         color = AppColors.textPrimary,

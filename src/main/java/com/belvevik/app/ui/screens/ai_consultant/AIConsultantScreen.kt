@@ -46,6 +46,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -71,6 +72,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.belvevik.app.data.model.AssessmentRecord
+import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.ui.theme.AppColors
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import java.text.SimpleDateFormat
@@ -89,8 +92,10 @@ fun AIConsultantScreen(
     onNavigateToMembership: () -> Unit = {},
     viewModel: AIConsultantViewModel = hiltViewModel(),
 ) {
-    val appState by appStateViewModel.uiState.collectAsState()
-    val ui by viewModel.uiState.collectAsState()
+    val appStateHolder = appStateViewModel.uiState.collectAsState()
+    val uiHolder = viewModel.uiState.collectAsState()
+    val appState by appStateHolder
+    val ui by uiHolder
     val snackbarHostState = remember { SnackbarHostState() }
     val listState = rememberLazyListState()
 
@@ -104,7 +109,7 @@ fun AIConsultantScreen(
             if (status == TextToSpeech.SUCCESS) tts?.setLanguage(Locale.US)
         }
         tts = engine
-        onDispose { engine.shutdown() }
+        AIConsultantTtsDisposable(engine)
     }
 
     LaunchedEffect(appState.selectedDestination) {
@@ -155,7 +160,7 @@ fun AIConsultantScreen(
         topBar = {
             TopAppBar(
                 title = { AiConsultantTopBarTitle() },
-                navigationIcon = { TopBarNavigationIcon(onBack) },
+                navigationIcon = { AIConsultantBackButton(onBack) },
                 actions = { TopBarActions(viewModel) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.cardBackground),
             )
@@ -220,8 +225,8 @@ fun AIConsultantScreen(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    item { IntroItemContent(appState) }
-                    item { ActionItemContent(viewModel, ui) }
+                    item { AIConsultantDestinationHintItem(appStateHolder) }
+                    item { AIConsultantSuggestionsRow(viewModel, uiHolder) }
                     // Message ids are used as LazyColumn keys, so they must be unique; Compose
                     // throws on duplicate keys. Two fixed items (intro and actions) come before
                     // the messages.
@@ -245,7 +250,7 @@ fun AIConsultantScreen(
                             value = ui.draft,
                             onValueChange = { viewModel.updateDraft(it) },
                             modifier = Modifier.weight(1f).heightIn(min = 72.dp, max = 160.dp),
-                            placeholder = { InputPlaceholder(ui) },
+                            placeholder = { AIConsultantInputPlaceholder(uiHolder) },
                             maxLines = 5,
                             minLines = 2,
                             colors = OutlinedTextFieldDefaults.colors(
@@ -285,6 +290,92 @@ fun AIConsultantScreen(
                 }
             }
         }
+    }
+}
+
+@Composable
+private fun AiConsultantTopBarTitle() {
+    Text("AI 签证顾问", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun androidx.compose.foundation.layout.RowScope.TopBarActions(viewModel: AIConsultantViewModel) {
+    // Opens the country picker, from which a report can be picked before chatting.
+    TextButton(onClick = { viewModel.setConsultantState(ConsultantState.SELECT_COUNTRY) }) { Text("切换国家") }
+    AIConsultantNewChatButton(viewModel)
+}
+
+@Composable
+private fun ConsultantCountrySelectionContent(
+    hasChatHistory: (VisaDestination) -> Boolean,
+    onCountrySelected: (VisaDestination) -> Unit,
+) {
+    val destinations = remember { VisaDestination.entries.filter { it.showAIConsultant }.sortedByDescending { it.popularity } }
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        item { Text("选择要咨询的国家/地区", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium) }
+        items(destinations, key = { it.code }) { dest ->
+            Surface(
+                modifier = Modifier.fillMaxWidth().clickable { onCountrySelected(dest) },
+                shape = RoundedCornerShape(12.dp),
+                color = AppColors.cardBackground,
+            ) {
+                Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(dest.flagEmoji, fontSize = 22.sp)
+                    Spacer(Modifier.width(10.dp))
+                    Column(Modifier.weight(1f)) {
+                        Text(dest.displayName, fontWeight = FontWeight.SemiBold)
+                        Text(dest.tagline, color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
+                    }
+                    if (hasChatHistory(dest)) Text("有记录", color = AppColors.primary, style = MaterialTheme.typography.labelSmall)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ConsultantReportSelectionContent(
+    country: VisaDestination,
+    assessments: List<AssessmentRecord>,
+    onBack: () -> Unit,
+    onSelectAssessment: (AssessmentRecord) -> Unit,
+    onSkip: () -> Unit,
+) {
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onBack) { Text("重选国家") }
+                Text("${country.flagEmoji} ${country.displayName}：选择一份已解锁的测评报告", fontWeight = FontWeight.Bold)
+            }
+        }
+        if (assessments.isEmpty()) {
+            item { Text("暂无已解锁的${country.displayName}测评报告", color = AppColors.textSecondary) }
+        }
+        items(assessments, key = { it.id }) { record ->
+            Surface(
+                modifier = Modifier.fillMaxWidth().clickable { onSelectAssessment(record) },
+                shape = RoundedCornerShape(12.dp),
+                color = AppColors.cardBackground,
+            ) {
+                Column(Modifier.padding(14.dp)) {
+                    Text("测评报告 · ${record.result.overallScore} 分", fontWeight = FontWeight.SemiBold)
+                    Text(
+                        SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(record.createdAt)),
+                        color = AppColors.textSecondary,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+        item { TextButton(onClick = onSkip) { Text("跳过，直接开始咨询") } }
     }
 }
 
@@ -395,7 +486,7 @@ internal fun ChatBubble(message: ChatMessage) {
                     shadowElevation = 2.dp,
                 ) {
                     SelectionContainer {
-                        AssistantBubbleText(message)
+                        AIConsultantChatBubbleContent(message)
                     }
                 }
             }

@@ -3,6 +3,6 @@ package com.belvevik.app.ui.screens.ai_consultant
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * File-private: no other file can construct or reference this type.
+ * One feature of the AI consultant landing page: icon, title and detail text.
  */
-private data class FeatureData(val icon: ImageVector, val title: String, val detail: String)
+internal data class FeatureData(val icon: ImageVector, val title: String, val detail: String)

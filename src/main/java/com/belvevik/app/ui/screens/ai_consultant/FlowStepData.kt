@@ -1,6 +1,6 @@
 package com.belvevik.app.ui.screens.ai_consultant
 
 /**
- * File-private like FeatureData; title and detail text without an icon.
+ * One step of the landing page's how-it-works list; title and detail text without an icon.
  */
-private data class FlowStepData(val title: String, val detail: String)
+internal data class FlowStepData(val title: String, val detail: String)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.belvevik.app.ui.theme.AppColors
 
 // Back-arrow icon shown in the top bar of VisaPathCompareScreen.
-object `ComposableSingletons$VisaPathCompareScreenKt` {
+internal object ComposableSingletonsVisaPathCompareScreen {
     /**
      * The text is the screen-reader description; the tint keeps the arrow in the theme's primary
      * colour.

@@ -8,13 +8,13 @@ import com.belvevik.app.ui.theme.AppColors
 /**
  * Holds a fixed path; showing another path needs a new instance.
  */
-private class AIAnalysisPlaceholder(
+internal class AIAnalysisPlaceholder(
     private val aiInput: String
-) : @Composable (@Composable () -> Unit) -> Unit {
+) {
 
     // Shows a hint while the input is empty, then draws the actual text field.
     @Composable
-    override fun invoke(inner: @Composable () -> Unit) {
+    operator fun invoke(inner: @Composable () -> Unit) {
         // Any character, including whitespace, hides the hint.
         if (aiInput.isEmpty()) {
             Text(

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.belvevik.app.data.model.VisaDestination
 
-private class BenefitGraphItem(
+internal class BenefitGraphItem(
     private val owned: SnapshotStateList<VisaDestination>,
     private val targetState: MutableState<VisaDestination>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Reads the current target and passes the live owned list, so changes to either recompose
         // the graph.
         BenefitGraphSection(targetState.value, owned)

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.belvevik.app.data.model.VisaDestination
 
-private class OwnedSelectorItem(
+internal class OwnedSelectorItem(
     private val owned: SnapshotStateList<VisaDestination>,
     private val targetState: MutableState<VisaDestination>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Toggling never adds a duplicate, since add runs only when the destination is absent;
         // onClear empties the list in place.
         OwnedSelector(

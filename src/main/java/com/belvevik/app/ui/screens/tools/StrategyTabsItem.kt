@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class StrategyTabsItem(
+internal class StrategyTabsItem(
     private val strategyState: MutableState<VisaPathStrategy>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Tab taps overwrite the shared strategy state, so every reader of it recomposes.
         StrategyTabs(strategyState.value) { strategyState.value = it }
     }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class SummaryRowItem(
+internal class SummaryRowItem(
     private val allPaths: List<VisaPath>,
     private val strategyState: MutableState<VisaPathStrategy>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // The value is read here, so this item recomposes whenever the strategy changes.
         SummaryRow(allPaths, strategyState.value)
     }

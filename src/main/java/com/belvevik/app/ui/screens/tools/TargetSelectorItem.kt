@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.belvevik.app.data.model.VisaDestination
 
-private class TargetSelectorItem(
+internal class TargetSelectorItem(
     private val targetState: MutableState<VisaDestination>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Selecting writes straight into the shared state, so every reader of targetState
         // recomposes.
         TargetSelector(

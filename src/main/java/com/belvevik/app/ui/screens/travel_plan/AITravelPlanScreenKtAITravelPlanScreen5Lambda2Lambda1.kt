@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 // Resets the screen back to the questionnaire.
 internal class AITravelPlanScreenKtAITravelPlanScreen5Lambda2Lambda1(
     internal val phaseState: MutableState<Phase>,
-    internal val travelPlanState: MutableState<AiTravelPlan>,
-    internal val errorMessageState: MutableState<String>,
+    internal val travelPlanState: MutableState<AiTravelPlan?>,
+    internal val errorMessageState: MutableState<String?>,
     internal val selectedTravelerTagsState: MutableState<Set<String>>,
     internal val additionalDestinationsState: MutableState<List<String>>,
     internal val newDestTextState: MutableState<String>
@@ -19,6 +19,6 @@ internal class AITravelPlanScreenKtAITravelPlanScreen5Lambda2Lambda1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The call does not suspend and never uses scope. The six holders are passed as holders,
         // not values, so the reset can write them directly.
-        `AITravelPlanScreen$resetToQuestionnaire`(phaseState, travelPlanState, errorMessageState, selectedTravelerTagsState, additionalDestinationsState, newDestTextState)
+        resetToQuestionnaire(phaseState, travelPlanState, errorMessageState, selectedTravelerTagsState, additionalDestinationsState, newDestTextState)
     }
 }

@@ -1,12 +1,12 @@
 package com.belvevik.app.ui.screens.travel_plan
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.belvevik.app.data.model.CityDestination
 
-// Restarts the questionnaire content composable with the captured arguments.
-class AITravelPlanScreenKtExternalSyntheticLambda17(
+// Holds the questionnaire content's arguments and draws the content with them.
+internal class AITravelPlanScreenKtExternalSyntheticLambda17(
     val modifier: Modifier,
     val destination: CityDestination,
     val accentColor: Long,
@@ -32,20 +32,12 @@ class AITravelPlanScreenKtExternalSyntheticLambda17(
     val onGenerate: Function0<Unit>,
     val onBack: Function0<Unit>,
     val isGenerating: Boolean,
-    val enabled: Boolean,
-    val changed: Int,
-    val changed1: Int,
-    val changed2: Int,
-    val defaults: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * changed, changed1, changed2 and defaults are the masks from the first call, passed back
-     * unchanged so the restart skips and defaults the same parameters. The incoming changedFlags
-     * goes separately, just before the end.
-     */
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    val enabled: Boolean
+) {
+    @Composable
+    operator fun invoke() {
         // Order must match questionnaireContentRecompose. headerText comes after the text fields
         // here, unlike the list builder, and isGenerating precedes enabled.
-        return questionnaireContentRecompose(modifier, destination, accentColor, onDestinationClick, tripDays, onTripDaysChange, selectedInterests, onInterestToggle, budgetLevel, onBudgetLevelChange, additionalDestinations, onRemoveDestination, newDestText, onNewDestTextChange, onAddDestination, selectedTravelerTags, onTravelerTagToggle, departureCity, onDepartureCityChange, specialRequests, onSpecialRequestsChange, headerText, onGenerate, onBack, isGenerating, enabled, changed, changed1, changed2, defaults, composer, changedFlags)
+        return questionnaireContentRecompose(modifier, destination, accentColor, onDestinationClick, tripDays, onTripDaysChange, selectedInterests, onInterestToggle, budgetLevel, onBudgetLevelChange, additionalDestinations, onRemoveDestination, newDestText, onNewDestTextChange, onAddDestination, selectedTravelerTags, onTravelerTagToggle, departureCity, onDepartureCityChange, specialRequests, onSpecialRequestsChange, headerText, onGenerate, onBack, isGenerating, enabled)
     }
 }

@@ -3,4 +3,4 @@ package com.belvevik.app.ui.screens.travel_plan
 /**
  * Screen stages, declared in flow order: questionnaire, then loading, then result.
  */
-private enum class Phase { QUESTIONNAIRE, LOADING, RESULT }
+internal enum class Phase { QUESTIONNAIRE, LOADING, RESULT }

@@ -10,9 +10,9 @@ class EligibilityResultLambda12(
     private val scope: CoroutineScope,
     private val report: FullEligibilityReport,
     private val service: ApiService,
-    private val aiTextState: MutableState<*>,
-    private val aiErrorState: MutableState<*>,
-    private val isLoadingAiState: MutableState<*>,
+    private val aiTextState: MutableState<String?>,
+    private val aiErrorState: MutableState<String?>,
+    private val isLoadingAiState: MutableState<Boolean>,
 ) : Function0<Any?> {
 
     /**

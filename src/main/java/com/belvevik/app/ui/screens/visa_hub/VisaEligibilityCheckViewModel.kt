@@ -238,7 +238,8 @@ class VisaEligibilityCheckViewModel @Inject constructor(
      * 组装 AI 分析提示词。
      * 包含：用户基本信息 + 检测结果摘要 + 具体分析请求。
      */
-    private fun buildAiPrompt(report: com.belvevik.app.data.model.FullEligibilityReport): String {
+    companion object {
+    internal fun buildAiPrompt(report: com.belvevik.app.data.model.FullEligibilityReport): String {
         val p = report.profile
         val sb = StringBuilder()
 
@@ -329,6 +330,7 @@ class VisaEligibilityCheckViewModel @Inject constructor(
         """.trimIndent())
 
         return sb.toString()
+    }
     }
 
     // ---- Helpers ----
