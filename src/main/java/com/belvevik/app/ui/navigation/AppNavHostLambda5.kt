@@ -25,3 +25,9 @@ internal class AppNavHostLambda5(
     )
   }
 }
+
+internal fun visaFolderContent(
+  navController: NavHostController,
+  uiState: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+  { entry -> AppNavHostLambda5(navController, uiState)(this, entry) }

@@ -27,3 +27,9 @@ class AppNavHostVisaDocumentsHubDestination(
         )
     }
 }
+
+internal fun visaDocumentsHubContent(
+    viewModel: AppStateViewModel,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(AppNavHostVisaDocumentsHubDestination(viewModel, navController)) { invoke(entry) } }

@@ -26,3 +26,9 @@ class CaseHubDestination(
         )
     }
 }
+
+internal fun caseHubContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> CaseHubDestination(navController, uiState).Content(this, entry) }

@@ -21,3 +21,9 @@ internal class JourneyGuardianContent(
         )
     }
 }
+
+internal fun journeyGuardianContent(
+    navController: NavHostController,
+    uiState: State<AppUiState>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> with(JourneyGuardianContent(navController, uiState)) { Content(entry) } }

@@ -32,3 +32,9 @@ class TravelPassportDestination(
         )
     }
 }
+
+internal fun travelPassportContent(
+    navController: NavHostController,
+    viewModel: AppStateViewModel,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> TravelPassportDestination(navController, viewModel).Content(this, entry) }

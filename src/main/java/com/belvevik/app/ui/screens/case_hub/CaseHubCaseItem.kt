@@ -6,13 +6,13 @@ import androidx.compose.runtime.State
 
 import com.belvevik.app.data.model.VisaCase
 
-private class CaseHubCaseItem(
+internal class CaseHubCaseItem(
     private val items: List<Any?>,
     private val viewModel: CaseHubViewModel,
     private val uiState: State<CaseHubViewModel.UiState>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

@@ -14,13 +14,13 @@ import com.belvevik.app.ui.theme.AppColors
 /**
  * Full-width button that creates a case for selectedDestination's code.
  */
-private class CaseHubCreateButton(
+internal class CaseHubCreateButton(
     private val displayed: List<VisaCase>,
     private val viewModel: CaseHubViewModel,
     private val selectedDestination: VisaDestination,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // With no displayed cases this item emits nothing, so its list slot takes no space.
         if (displayed.isNotEmpty()) {
             Button(

@@ -8,12 +8,12 @@ import com.belvevik.app.data.model.VisaDestination
 /**
  * List item wrapping EmptyCasePrompt. Its create action passes only the destination's code.
  */
-private class CaseHubEmptyPrompt(
+internal class CaseHubEmptyPrompt(
     private val destination: VisaDestination,
     private val viewModel: CaseHubViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         EmptyCasePrompt(
             destination = destination,
             onCreate = { viewModel.createCase(destination.code) },

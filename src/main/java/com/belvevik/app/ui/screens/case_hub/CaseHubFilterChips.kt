@@ -18,12 +18,12 @@ import com.belvevik.app.ui.theme.AppColors
  * Lazy-list item showing one chip per CaseStatusFilter entry. The chip for the current filter gets
  * a light primary tint.
  */
-private class CaseHubFilterChips(
+internal class CaseHubFilterChips(
     private val viewModel: CaseHubViewModel,
     private val uiState: State<CaseHubViewModel.UiState>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Row(
             Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

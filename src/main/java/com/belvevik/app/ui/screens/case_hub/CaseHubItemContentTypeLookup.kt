@@ -1,6 +1,6 @@
 package com.belvevik.app.ui.screens.case_hub
 
-private class CaseHubItemContentTypeLookup(
+internal class CaseHubItemContentTypeLookup(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.screens.case_hub
 
 /* Default content type for list items: none. */
-private object CaseHubItemNoKey : (Any?) -> Nothing? {
+internal object CaseHubItemNoKey : (Any?) -> Nothing? {
     /**
      * Ignores the item and returns null for every input.
      */

@@ -1,17 +1,17 @@
 package com.belvevik.app.ui.screens.conversation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.belvevik.app.data.model.VisaApplicationProgress
 import com.belvevik.app.data.model.VisaDestination
 
 /**
- * Holds every argument of visaDocumentsHubProgressRestart so it can be re-run with just a Composer
- * and an Int.
+ * Holds every argument of a hub progress step card so it can be drawn again with them.
  */
 class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
     destination: VisaDestination,
-    tint: Long,
-    bgColor: Long,
+    tint: Color,
+    bgColor: Color,
     titleText: String,
     subtitleText: String,
     detail: String,
@@ -22,21 +22,19 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
     onOpen: () -> Unit,
     progress: VisaApplicationProgress,
     stepIndex: Int,
-    steps: List<*>,
+    steps: List<VisaApplicationProgress.ProgressStep>,
     currentStep: VisaApplicationProgress.ProgressStep?,
     nextStep: VisaApplicationProgress.ProgressStep?,
     isActive: Boolean,
-    onSelect: (Any?) -> Unit,
-    index: Int,
-    total: Int
-) : Function2<Composer,Int,Unit>{
+    onSelect: (VisaApplicationProgress.ProgressStep) -> Unit,
+) {
     val destination: VisaDestination
     /**
-     * tint and bgColor are both plain Long values, so swapping them compiles and only shows up on
+     * tint and bgColor are both Color values, so swapping them compiles and only shows up on
      * screen.
      */
-    val tint: Long
-    val bgColor: Long
+    val tint: Color
+    val bgColor: Color
     val titleText: String
     val subtitleText: String
     val detail: String
@@ -48,18 +46,16 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
     val progress: VisaApplicationProgress
     val stepIndex: Int
     /**
-     * steps is an untyped List<*>, so the element type is not checked here.
+     * steps is the whole step list, the same one progress holds.
      */
-    val steps: List<*>
+    val steps: List<VisaApplicationProgress.ProgressStep>
     /**
      * currentStep and nextStep may be null; they are forwarded as given.
      */
     val currentStep: VisaApplicationProgress.ProgressStep?
     val nextStep: VisaApplicationProgress.ProgressStep?
     val isActive: Boolean
-    val onSelect: (Any?) -> Unit
-    val index: Int
-    val total: Int
+    val onSelect: (VisaApplicationProgress.ProgressStep) -> Unit
     init {
         this.destination = destination
         this.tint = tint
@@ -79,15 +75,13 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
         this.nextStep = nextStep
         this.isActive = isActive
         this.onSelect = onSelect
-        this.index = index
-        this.total = total
     }
     /**
-     * Fields are forwarded in constructor order, followed by composer and i. Keep both lists
-     * aligned when adding a parameter.
+     * Fields are forwarded in constructor order. Keep both lists aligned when adding a parameter.
      */
-    override fun invoke(composer: Composer, i: Int) {
-        visaDocumentsHubProgressRestart(
+    @Composable
+    operator fun invoke() {
+        VisaDocumentsHubProgress(
             this.destination,
             this.tint,
             this.bgColor,
@@ -106,10 +100,6 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
             this.nextStep,
             this.isActive,
             this.onSelect,
-            this.index,
-            this.total,
-            composer,
-            i
         )
     }
 }

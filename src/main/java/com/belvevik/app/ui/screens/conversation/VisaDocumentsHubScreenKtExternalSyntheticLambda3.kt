@@ -1,17 +1,17 @@
 package com.belvevik.app.ui.screens.conversation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.belvevik.app.data.model.VisaApplicationProgress
 import com.belvevik.app.data.model.VisaDestination
 
 /**
- * Holds all twenty-nine arguments of visaDocumentsHubOverviewRestart so it can be re-invoked with
- * only a Composer and an Int.
+ * Holds all twenty-six arguments of the hub overview so it can be drawn again with them.
  */
 class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
     destination: VisaDestination,
-    tint: Long,
-    bgColor: Long,
+    tint: Color,
+    bgColor: Color,
     loading: Boolean,
     title: String,
     subtitle: String,
@@ -28,23 +28,20 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
     entryActionLabel: String,
     isComplete: Boolean,
     onDismiss: () -> Unit,
-    steps: List<*>,
+    steps: List<VisaApplicationProgress.ProgressStep>,
     currentStep: VisaApplicationProgress.ProgressStep?,
     nextStep: VisaApplicationProgress.ProgressStep?,
     reviewConclusionLabel: String?,
-    onApplicationSelect: (Any?) -> Unit,
-    onProgressSelect: (Any?) -> Unit,
+    onApplicationSelect: (VisaDocumentsHubEntry) -> Unit,
+    onProgressSelect: (VisaApplicationProgress.ProgressStep) -> Unit,
     applicationEnabled: Boolean,
-    flag: Int,
-    bits4: Int,
-    count: Int
-) : Function2<Composer,Int,Unit>{
+) {
     val destination: VisaDestination
     /**
-     * tint and bgColor are both Long and sit side by side, so a swap compiles silently.
+     * tint and bgColor are both Color and sit side by side, so a swap compiles silently.
      */
-    val tint: Long
-    val bgColor: Long
+    val tint: Color
+    val bgColor: Color
     val loading: Boolean
     val title: String
     val subtitle: String
@@ -65,7 +62,7 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
     val entryActionLabel: String
     val isComplete: Boolean
     val onDismiss: () -> Unit
-    val steps: List<*>
+    val steps: List<VisaApplicationProgress.ProgressStep>
     /**
      * currentStep, nextStep and reviewConclusionLabel are nullable and forwarded unchanged, null
      * included.
@@ -73,15 +70,9 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
     val currentStep: VisaApplicationProgress.ProgressStep?
     val nextStep: VisaApplicationProgress.ProgressStep?
     val reviewConclusionLabel: String?
-    val onApplicationSelect: (Any?) -> Unit
-    val onProgressSelect: (Any?) -> Unit
+    val onApplicationSelect: (VisaDocumentsHubEntry) -> Unit
+    val onProgressSelect: (VisaApplicationProgress.ProgressStep) -> Unit
     val applicationEnabled: Boolean
-    /**
-     * flag, bits4 and count are passed through untouched after the data arguments.
-     */
-    val flag: Int
-    val bits4: Int
-    val count: Int
     init {
         this.destination = destination
         this.tint = tint
@@ -109,16 +100,13 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
         this.onApplicationSelect = onApplicationSelect
         this.onProgressSelect = onProgressSelect
         this.applicationEnabled = applicationEnabled
-        this.flag = flag
-        this.bits4 = bits4
-        this.count = count
     }
     /**
-     * Field order here must match the parameter order of visaDocumentsHubOverviewRestart, and
-     * composer and i always go last.
+     * Field order here must match the parameter order of VisaDocumentsHubOverview.
      */
-    override fun invoke(composer: Composer, i: Int) {
-        visaDocumentsHubOverviewRestart(
+    @Composable
+    operator fun invoke() {
+        VisaDocumentsHubOverview(
             this.destination,
             this.tint,
             this.bgColor,
@@ -145,11 +133,6 @@ class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
             this.onApplicationSelect,
             this.onProgressSelect,
             this.applicationEnabled,
-            this.flag,
-            this.bits4,
-            this.count,
-            composer,
-            i
         )
     }
 }

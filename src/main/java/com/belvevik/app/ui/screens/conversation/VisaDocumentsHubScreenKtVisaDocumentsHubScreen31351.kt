@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Adapts openUrl to a (String) -> Unit callback bound to the captured context.
  */
-private class VisaDocumentsHubScreenKtVisaDocumentsHubScreen31351(
+internal class VisaDocumentsHubScreenKtVisaDocumentsHubScreen31351(
     val context: Context
 ) : (String) -> Unit {
     override fun invoke(str: String) {

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.sp
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.service.GuardianEmergencyContact
 import com.belvevik.app.data.service.GuardianTripInfo
+import com.belvevik.app.ui.theme.AppColors
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,8 +58,8 @@ import java.util.UUID
 /**
  * The trip and contacts cards share this faint fill and stroke so they look alike.
  */
-private val GuardianSurfaceFill = Color.White.copy(alpha = 0.04f)
-private val GuardianSurfaceStroke = Color.White.copy(alpha = 0.08f)
+internal val GuardianSurfaceFill = Color.White.copy(alpha = 0.04f)
+internal val GuardianSurfaceStroke = Color.White.copy(alpha = 0.08f)
 
 @Composable
 fun GuardianTripInfoSection(
@@ -156,7 +157,7 @@ private fun TripInfoEditDialog(
                 val depart = runCatching { format.parse(departureText)?.time }.getOrNull()
                 val returned = runCatching { format.parse(returnText)?.time }.getOrNull()
                 onSave(GuardianTripInfo(destinationText.uppercase(), depart, returned))
-            }) { Text("保存", color = VisaBrandGold) }
+            }) { Text("保存", color = AppColors.primary) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("取消", color = Color.White.copy(alpha = 0.6f)) } },
         title = { Text("编辑旅行信息") },
@@ -323,7 +324,7 @@ private fun ContactEditDialog(
                         onSave(GuardianEmergencyContact(id, nameText.trim(), phoneText.trim(), relationshipText.trim()))
                     }
                 },
-            ) { Text("保存", color = VisaBrandGold) }
+            ) { Text("保存", color = AppColors.primary) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("取消", color = Color.White.copy(alpha = 0.6f)) } },
         title = { Text(if (initial == null) "添加紧急联系人" else "编辑紧急联系人") },
@@ -361,7 +362,7 @@ private fun ContactEditDialog(
 // ── 共用 Section Header ────────────────────────────────────────────────────────
 
 @Composable
-private fun SectionHeader(icon: ImageVector, title: String, subtitle: String?) {
+internal fun SectionHeader(icon: ImageVector, title: String, subtitle: String?) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         Box(
             modifier = Modifier

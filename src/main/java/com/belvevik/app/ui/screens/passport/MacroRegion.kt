@@ -1,7 +1,7 @@
 package com.belvevik.app.ui.screens.passport
 
 /** 粗粒度大洲。 */
-private enum class MacroRegion(val label: String) {
+internal enum class MacroRegion(val label: String) {
     /**
      * ALL is declared first, so its ordinal is 0 and entries lists it first.
      */

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import com.belvevik.app.data.model.AccessibleCountry
 import com.belvevik.app.ui.theme.AppColors
 
-class PassportItemContent(
+internal class PassportItemContent(
     private val items: List<AccessibleCountry>,
     private val filtered: List<AccessibleCountry>,
-    private val activeSheetState: MutableState<SheetState>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val activeSheetState: MutableState<PassportSheet?>,
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, i: Int) {
+    operator fun invoke(scope: LazyItemScope, i: Int) {
         val country = items[i]
         // Only the outer corners of the grouped card are rounded.
         val shape = when {
@@ -45,9 +45,7 @@ class PassportItemContent(
         ) {
             // Keyed on country, so the click callback is rebuilt when this slot shows a different
             // country.
-            val onClick = remember(country) {
-                { activeSheetState.value = country.toSheetState() }
-            }
+            val onClick = remember(country) { TravelPassportScreenCountryDetailAction(country, activeSheetState) }
             CountryAccessRow(country, onClick)
             // The last row gets no divider, so nothing crosses the card's rounded bottom edge.
             if (i < filtered.lastIndex) {

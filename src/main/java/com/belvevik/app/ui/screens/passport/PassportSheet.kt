@@ -5,7 +5,7 @@ import com.belvevik.app.data.model.AccessibleCountry
 /**
  * Detail carries the country it shows; Share carries no data, so one object serves.
  */
-private sealed class PassportSheet {
+internal sealed class PassportSheet {
     data object Share : PassportSheet()
     data class Detail(val country: AccessibleCountry) : PassportSheet()
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry
 /**
  * 始终处于 **RESUMED** 状态的 [LifecycleOwner]。
  */
-private class ResumeLifecycleOwner : LifecycleOwner {
+internal class ResumeLifecycleOwner : LifecycleOwner {
     /**
      * State is set once at construction and nothing here changes it, so observers always see
      * RESUMED.

@@ -2,7 +2,7 @@ package com.belvevik.app.ui.screens.passport
 
 import androidx.compose.ui.graphics.Color
 
-private data class StampingRoute(
+internal data class StampingRoute(
     val id: String,
     val name: String,
     val description: String,

@@ -3,4 +3,4 @@ package com.belvevik.app.ui.screens.passport
 /**
  * id is the key StampingRoute.completedCount looks up in the held id set.
  */
-private data class StampingRouteCountry(val id: String, val name: String, val flag: String)
+internal data class StampingRouteCountry(val id: String, val name: String, val flag: String)

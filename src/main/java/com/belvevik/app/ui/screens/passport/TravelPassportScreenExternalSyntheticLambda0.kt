@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Holds the captured values and forwards them to passportScreenAction when invoked.
 class TravelPassportScreenExternalSyntheticLambda0(
     private val scope: CoroutineScope,
-    private val state: MutableState<PassportSheet>,
+    private val state: MutableState<Boolean>,
     private val function: () -> Unit,
     private val context: Context,
     private val result: PassportPowerResult,

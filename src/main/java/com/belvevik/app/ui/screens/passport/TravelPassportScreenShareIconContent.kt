@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 // Lambda IconButton at TravelPassportScreen.kt:578.
 internal class TravelPassportScreenShareIconContent(
-    private val activeSheet: MutableState<PassportSheet>,
+    private val activeSheet: MutableState<PassportSheet?>,
 ) {
     @Composable
     public fun invoke(rowScope: RowScope) {

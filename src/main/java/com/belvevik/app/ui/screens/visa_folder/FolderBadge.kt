@@ -3,7 +3,7 @@ package com.belvevik.app.ui.screens.visa_folder
 import androidx.compose.ui.graphics.Color
 import com.belvevik.app.ui.theme.AppColors
 
-private enum class FolderBadge(val label: String, val color: Color) {
+internal enum class FolderBadge(val label: String, val color: Color) {
     VALID("有效", AppColors.success),
     /**
      * Opaque ARGB literal, unlike the other badges, which use AppColors.

@@ -5,11 +5,11 @@ import com.belvevik.app.data.model.VisaCountryOption
 class VisaEditorSheetItemKey(
     private val key: Function1<VisaCountryOption, Any>,
     private val items: List<VisaCountryOption>
-) : Function1<Int, Any?> {
+) : Function1<Int, Any> {
     /**
      * Turns the list's index into that country's key. An index outside items throws.
      */
-    override fun invoke(index: Int): Any? {
+    override fun invoke(index: Int): Any {
         return key(items[index])
     }
 }

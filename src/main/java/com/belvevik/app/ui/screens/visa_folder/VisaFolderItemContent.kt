@@ -11,14 +11,14 @@ import com.belvevik.app.data.storage.VisaFolderRecord
  * Draws one swipeable card per list index. Edit opens the editor on that record; delete removes it
  * by id.
  */
-private class VisaFolderItemContent(
+internal class VisaFolderItemContent(
     private val items: List<VisaFolderRecord>,
     private val showEditor: MutableState<Boolean>,
     private val viewModel: VisaFolderViewModel,
     private val editing: MutableState<VisaFolderRecord?>,
-) : @Composable() (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(`$this$itemsIndexed`: LazyItemScope, index: Int) {
+    operator fun invoke(`$this$itemsIndexed`: LazyItemScope, index: Int) {
         val it = items[index]
         SwipeVisaCard(
             record = it,
@@ -29,7 +29,7 @@ private class VisaFolderItemContent(
                 showEditor.value = true
             } },
             onDelete = remember(viewModel) { { v: VisaFolderRecord ->
-                viewModel.deleteRecord(v.id)
+                viewModel.requestDelete(v.id)
             } }
         )
     }

@@ -2,7 +2,7 @@ package com.belvevik.app.ui.screens.visa_folder
 
 import com.belvevik.app.data.storage.VisaFolderRecord
 
-private class VisaFolderItemContentType(
+internal class VisaFolderItemContentType(
     private val contentType: (VisaFolderRecord) -> Any?,
     private val items: List<VisaFolderRecord>,
 ) : (Int) -> Any? {

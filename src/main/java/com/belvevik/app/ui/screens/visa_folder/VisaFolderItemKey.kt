@@ -3,7 +3,7 @@ package com.belvevik.app.ui.screens.visa_folder
 import com.belvevik.app.data.storage.VisaFolderRecord
 
 // Maps a list index to the key of the record at that index.
-private class VisaFolderItemKey(
+internal class VisaFolderItemKey(
     private val key: (VisaFolderRecord) -> Any,
     private val items: List<VisaFolderRecord>,
 ) : (Int) -> Any {

@@ -1,4 +1,4 @@
 package com.belvevik.app.ui.screens.visa_folder
 
 // Static content type function that never varies.
-private val NullContentType: (Any?) -> Nothing? = { null }
+internal val NullContentType: (Any?) -> Nothing? = { null }

@@ -12,8 +12,8 @@ import com.belvevik.app.data.storage.VisaFolderRecord
  */
 class VisaFolderScreenKtExternalSyntheticLambda20(
     val country: VisaCountryOption,
-    val record: VisaFolderRecord,
-    val callback: Function1<VisaCountryOption?, Unit>,
+    val record: VisaFolderRecord?,
+    val callback: Function1<VisaFolderRecord, Unit>,
     val firstFieldState: MutableState<String>,
     val secondFieldState: MutableState<String>,
     val thirdFieldState: MutableState<String>,

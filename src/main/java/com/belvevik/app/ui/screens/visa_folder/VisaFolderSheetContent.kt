@@ -13,16 +13,16 @@ import com.belvevik.app.data.storage.VisaFolderRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class VisaFolderSheetContent(
+internal class VisaFolderSheetContent(
     private val selectedDestination: VisaDestination,
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val showEditor: MutableState<Boolean>,
     private val viewModel: VisaFolderViewModel,
     private val editing: MutableState<VisaFolderRecord?>,
-) : @Composable() (ColumnScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(`$this$ModalBottomSheet`: ColumnScope) {
+    operator fun invoke(`$this$ModalBottomSheet`: ColumnScope) {
         // A null record means the editor starts a new entry, with its destination preset from the
         // selected one.
         val existing = editing.value

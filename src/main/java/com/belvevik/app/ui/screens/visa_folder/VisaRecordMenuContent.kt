@@ -12,14 +12,14 @@ import com.belvevik.app.data.storage.VisaFolderRecord
 /**
  * Dropdown entries for one record: edit it or ask for its deletion.
  */
-private class VisaRecordMenuContent(
+internal class VisaRecordMenuContent(
     private val onEdit: (VisaFolderRecord) -> Unit,
     private val record: VisaFolderRecord,
     private val onDeleteRequest: (VisaFolderRecord) -> Unit,
     private val menuOpen: MutableState<Boolean>,
-) : @Composable() (ColumnScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(`$this$DropdownMenu`: ColumnScope) {
+    operator fun invoke(`$this$DropdownMenu`: ColumnScope) {
         DropdownMenuItem(
             text = { Text("Edit") },
             onClick = remember(onEdit, record) { {
