@@ -51,7 +51,7 @@ class AppStart {
             compose.waitForIdle()
             val root = compose.onAllNodes(isRoot(), useUnmergedTree = true).onLast()
             println("== " + (started?.component?.shortClassName ?: "MainActivity"))
-            texts(root.fetchSemanticsNode()).forEach { println(it) }
+            texts(root.fetchSemanticsNode()).filter { it.isNotBlank() }.forEach { println(it) }
             val file = File(System.getProperty("belvevik.screenshot") ?: "target/app-start.png")
             file.outputStream().use { root.captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== screenshot: ${file.absolutePath}")
