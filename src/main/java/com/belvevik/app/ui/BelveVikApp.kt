@@ -85,7 +85,6 @@ fun BelveVikApp() {
     val adPopup by adPopupVm.popup.collectAsState()
     val releaseNotes by releaseNotesVm.notes.collectAsState()
     val memberForAdPopup = remember { derivedStateOf { uiState.value.isMember } }
-    val blockAdPopup = remember { derivedStateOf { anyPaywallVisible.value } }
     // 广告弹窗在上时更新说明不弹
     val blockReleaseNotes = remember { derivedStateOf { anyPaywallVisible.value || adPopupVm.popup.value != null } }
 
@@ -130,7 +129,7 @@ fun BelveVikApp() {
 
     if (showLaunchScreen) return
 
-    AdPopupPresentation(adPopupVm, memberForAdPopup, blockAdPopup)
+    AdPopupPresentation(adPopupVm, memberForAdPopup, anyPaywallVisible)
     ReleaseNotesPresentation(releaseNotesVm, blockReleaseNotes)
     LaunchedEffect(Unit) {
         if (viewModel.shouldShowMembershipRenewalReminder()) setShowRenewalReminder(showRenewalReminder, true)
