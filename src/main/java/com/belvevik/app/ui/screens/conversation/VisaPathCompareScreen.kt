@@ -11,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -30,7 +29,6 @@ import com.belvevik.app.ui.theme.AppColors
 /**
  * 办签方式：按目的地的申请方式对比「自己办」与「平台代办」，自己办先去测评，代办进入签证代办页。
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VisaPathCompareScreen(
     destination: VisaDestination?,

@@ -17,7 +17,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
@@ -59,7 +58,6 @@ private val stepTitles = listOf("基本信息", "工作与收入", "资产状况
 /**
  * 签证通行力检测：五步填写申请人条件，本地引擎逐国匹配，结果可再请 AI 给出申请策略。
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VisaEligibilityCheckScreen(
     onBackClicked: () -> Unit,
