@@ -25,7 +25,7 @@ internal suspend fun shareTravelPassport(
     if (bitmap == null) {
         Toast.makeText(context, "生成图片失败", Toast.LENGTH_SHORT).show()
     } else {
-        withContext(Dispatchers.IO) { shareBitmapFile(context, bitmap) }
+        withContext(Dispatchers.IO) { shareBitmapFileBlock(context, bitmap) }
     }
     // Reset after either outcome so a failed capture still releases the busy flag.
     busy.value = false

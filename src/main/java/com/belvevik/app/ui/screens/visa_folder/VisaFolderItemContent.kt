@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import com.belvevik.app.data.storage.VisaFolderRecord
 
 /**
- * Draws one swipeable card per list index. Edit opens the editor on that record; delete removes it
- * by id.
+ * Draws one swipeable card per list index. Edit opens the editor on that record; delete asks, by
+ * id, for the confirmation that removes it.
  */
 internal class VisaFolderItemContent(
     private val items: List<VisaFolderRecord>,
