@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.belvevik.app.data.license.DeviceIdProvider
 import com.belvevik.app.data.license.LicenseService
 import com.belvevik.app.data.license.LicenseStateHolder
@@ -120,7 +121,7 @@ class ServicesTest {
 
     @Test
     fun visaFolderRecordsGetTheirExpiryReminder() {
-        WorkManager.initialize(context, Configuration.Builder().build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().build())
         val work = WorkManager.getInstance(context)
         fun awaitState(id: String, want: WorkInfo.State): WorkInfo.State? {
             val until = System.currentTimeMillis() + 10_000
