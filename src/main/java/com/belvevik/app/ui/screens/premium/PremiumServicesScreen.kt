@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -103,17 +102,14 @@ fun PremiumServicesScreen(
     val product = paymentProduct.value
     if (product != null) {
         ModalBottomSheet(onDismissRequest = { paymentProduct.value = null }, containerColor = AppColors.background) {
-            // The sheet's window has a context of its own; payment needs the activity's.
-            CompositionLocalProvider(LocalContext provides context) {
-                VisaPaymentSheet(
-                    product = product,
-                    destination = product.country,
-                    paymentService = paymentService,
-                    authService = authService,
-                    onDismiss = { paymentProduct.value = null },
-                    onSuccess = { paymentProduct.value = null },
-                )
-            }
+            VisaPaymentSheet(
+                product = product,
+                destination = product.country,
+                paymentService = paymentService,
+                authService = authService,
+                onDismiss = { paymentProduct.value = null },
+                onSuccess = { paymentProduct.value = null },
+            )
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.belvevik.app.ui.screens.visa_service
 
+import android.app.Activity
+import android.content.ContextWrapper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -89,7 +91,10 @@ fun VisaPaymentSheet(
     onSuccess: () -> Unit,
     onFailure: (() -> Unit)? = null
 ) {
-    val context = LocalContext.current
+    // A bottom sheet's window has a context of its own around the activity; payment needs the activity.
+    val context = LocalContext.current.let { c ->
+        generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } ?: c
+    }
     val scope = rememberCoroutineScope()
 
     var phoneNumber by remember { mutableStateOf("") }

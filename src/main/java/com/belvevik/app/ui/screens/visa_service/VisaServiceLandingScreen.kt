@@ -30,7 +30,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -157,22 +156,19 @@ fun VisaServiceLandingScreen(
     val product = paymentProduct.value
     if (product != null) {
         ModalBottomSheet(onDismissRequest = { paymentProduct.value = null }, containerColor = AppColors.background) {
-            // The sheet's window has a context of its own; payment needs the activity's.
-            CompositionLocalProvider(LocalContext provides context) {
-                VisaPaymentSheet(
-                    product = product,
-                    destination = product.country,
-                    paymentService = paymentService,
-                    authService = authService,
-                    onDismiss = { paymentProduct.value = null },
-                    onSuccess = {
-                        paymentProduct.value = null
-                        Toast.makeText(context, "支付成功，顾问将尽快与您联系", Toast.LENGTH_SHORT).show()
-                        // 未登录用户支付后引导登录，便于查看订单
-                        if (authService.currentUser.value == null) onLoginClick()
-                    },
-                )
-            }
+            VisaPaymentSheet(
+                product = product,
+                destination = product.country,
+                paymentService = paymentService,
+                authService = authService,
+                onDismiss = { paymentProduct.value = null },
+                onSuccess = {
+                    paymentProduct.value = null
+                    Toast.makeText(context, "支付成功，顾问将尽快与您联系", Toast.LENGTH_SHORT).show()
+                    // 未登录用户支付后引导登录，便于查看订单
+                    if (authService.currentUser.value == null) onLoginClick()
+                },
+            )
         }
     }
 }
