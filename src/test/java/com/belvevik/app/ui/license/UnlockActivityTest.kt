@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -13,8 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belvevik.app.MainActivity
-import com.belvevik.stubs.StubBackend
-import com.valnofen.shared.config.AigoConfig
+import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 class UnlockActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @Before fun startBackend() { System.setProperty(AigoConfig.BACKEND_PROPERTY, StubBackend.start()) }
+    @Before fun startBackend() = AppHarness.startBackend()
 
-    @After fun stopBackend() { StubBackend.stop(); System.clearProperty(AigoConfig.BACKEND_PROPERTY) }
+    @After fun stopBackend() = AppHarness.stopBackend()
 
     /** Starts MainActivity (from [link] if given) and launches what it starts once the licence asks for a code. */
     private fun unlockStartedByMain(link: String? = null): ActivityScenario<UnlockActivity> {
@@ -49,18 +48,14 @@ class UnlockActivityTest {
         return ActivityScenario.launch(started)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun refusedAndEmptyCodesShowTheStandInsReasons() {
         unlockStartedByMain().use {
             compose.onNodeWithText("激活").performClick()
-            waitForText("请填写完整的解锁码。")
+            compose.waitForText("请填写完整的解锁码。")
             compose.onNode(hasSetTextAction()).performTextInput("ab12-cd34")
             compose.onNodeWithText("激活").performClick()
-            waitForText("解锁码不存在或已删除。")
+            compose.waitForText("解锁码不存在或已删除。")
             assertEquals(Lifecycle.State.RESUMED, it.state)
         }
     }
@@ -68,7 +63,7 @@ class UnlockActivityTest {
     @Test
     fun codeFromTheUnlockLinkIsFilledInAndSubmitted() {
         unlockStartedByMain("afutravel://app/unlock?code=LINK-CODE-7").use {
-            waitForText("解锁码不存在或已删除。")
+            compose.waitForText("解锁码不存在或已删除。")
             compose.onNodeWithText("LINK-CODE-7").assertExists()
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -17,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.components.authServiceFromContext
 import com.belvevik.app.ui.screens.auth.LoginScreen
 import com.belvevik.app.ui.screens.profile.ProfileScreen
@@ -46,10 +46,6 @@ class AccountScreensTest {
 
     @After fun stop() = AppHarness.stopBackend()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun fields() = compose.onAllNodes(hasSetTextAction())
 
     private fun tap(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
@@ -71,12 +67,12 @@ class AccountScreensTest {
             fields()[0].performTextInput("13800000001")
             fields()[1].performTextInput("secret1")
             tap("登录")
-            waitForText("手机号或密码错误")
+            compose.waitForText("手机号或密码错误", substring = true)
 
             tap("没有账号？去注册")
             fields()[2].performTextInput("小明")
             tap("注册")
-            waitForText("138****0001")
+            compose.waitForText("138****0001", substring = true)
             compose.onNodeWithText("小明").assertExists()
         }
     }
@@ -89,12 +85,12 @@ class AccountScreensTest {
             fields()[0].performTextClearance()
             fields()[0].performTextInput("a")
             tap("保存")
-            waitForText("用户名至少 2 个字符")
+            compose.waitForText("用户名至少 2 个字符", substring = true)
 
             fields()[0].performTextClearance()
             fields()[0].performTextInput("新名字")
             tap("保存")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("编辑名字").fetchSemanticsNodes().isEmpty() }
+            compose.waitForText("编辑名字", present = false)
             compose.onNodeWithText("新名字").assertExists()
         }
     }
@@ -103,11 +99,11 @@ class AccountScreensTest {
     fun reviewWithoutContentIsRefusedThenSubmitted() {
         AppHarness.launch { ReviewSubmissionScreen(onBackClicked = {}) }.use {
             tap("提交")
-            waitForText("请填写完整信息")
+            compose.waitForText("请填写完整信息", substring = true)
 
             fields()[1].performTextInput("材料清单很清楚，一次出签")
             tap("提交")
-            waitForText("感谢你的评价")
+            compose.waitForText("感谢你的评价", substring = true)
             val review = StubBackend.reviews.single()
             assertEquals(listOf("材料清单很清楚，一次出签", "匿名用户", "已出签", "android"),
                 listOf("content", "userName", "result", "platform").map { review.str(it) })

@@ -2,8 +2,6 @@ package com.belvevik.app.ui.screens
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.material3.Text
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
@@ -13,15 +11,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.storage.StorageService
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.navigation.aiConsultantContent
 import com.belvevik.app.ui.navigation.aiConsultantLandingContent
@@ -59,26 +55,17 @@ class AiJobsTest {
 
     private val targets = listOf(AppRoute.Membership, AppRoute.VisaServiceLanding, AppRoute.VisaService, AppRoute.VersionSelection, AppRoute.CountrySelector)
 
-    private fun show(start: String) = AppHarness.launch {
-        val vm: AppStateViewModel = hiltViewModel()
-        val state = vm.uiState.collectAsState()
-        val nc = rememberNavController()
+    private fun show(start: String) = AppHarness.launchRoutes(start, *targets.map { it.route }.toTypedArray()) { nc, state, vm ->
         app = vm; nav = nc
-        NavHost(nc, startDestination = start) {
-            composable(AppRoute.VisaEligibilityCheck.route, content = visaEligibilityCheckContent(nc, vm))
-            composable(AppRoute.AITravelPlan.route, content = aiTravelPlanContent(nc, state))
-            composable(AppRoute.AIConsultantLanding.route, content = aiConsultantLandingContent(nc, state))
-            composable(AppRoute.AIConsultant.route, content = aiConsultantContent(vm, nc))
-            composable(AppRoute.VisaPathPlan.route, content = visaPathPlanContent(nc, state))
-            composable(AppRoute.VisaPathCompare.route, content = visaPathCompareContent(nc, state))
-            targets.forEach { t -> composable(t.route) { Text("page:${t.route}") } }
-        }
+        composable(AppRoute.VisaEligibilityCheck.route, content = visaEligibilityCheckContent(nc, vm))
+        composable(AppRoute.AITravelPlan.route, content = aiTravelPlanContent(nc, state))
+        composable(AppRoute.AIConsultantLanding.route, content = aiConsultantLandingContent(nc, state))
+        composable(AppRoute.AIConsultant.route, content = aiConsultantContent(vm, nc))
+        composable(AppRoute.VisaPathPlan.route, content = visaPathPlanContent(nc, state))
+        composable(AppRoute.VisaPathCompare.route, content = visaPathCompareContent(nc, state))
     }.also { compose.waitForIdle() }
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
-        compose.waitForIdle()
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = true, timeoutMillis = 15_000, idle = true)
 
     private fun click(text: String, index: Int = 0) = compose.onAllNodesWithText(text)[index].performClick().also { compose.waitForIdle() }
 

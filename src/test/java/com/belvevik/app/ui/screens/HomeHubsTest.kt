@@ -1,9 +1,5 @@
 package com.belvevik.app.ui.screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,13 +7,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.belvevik.app.MainActivity
 import com.belvevik.app.data.license.LicenseState
@@ -25,6 +17,9 @@ import com.belvevik.app.data.model.CityDestination
 import com.belvevik.app.data.model.VisaCategory
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.model.VisaGoalType
+import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.RouteGraph
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.components.AlipayEntryPoint
 import com.belvevik.app.ui.components.HomeTopServiceInfoKind
 import com.belvevik.app.ui.components.LoginGateAuthEntryPoint
@@ -37,11 +32,8 @@ import com.belvevik.app.ui.navigation.preparationFlowContent
 import com.belvevik.app.ui.navigation.travelCenterContent
 import com.belvevik.app.ui.navigation.visaHubContent
 import com.belvevik.app.ui.screens.visa_hub.VisaHubEntryPoint
-import com.belvevik.app.ui.theme.BelveVikTheme
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
-import com.belvevik.app.ui.viewmodel.AppUiState
 import com.belvevik.stubs.StubBackend
-import com.valnofen.shared.config.AigoConfig
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,36 +62,17 @@ class HomeHubsTest {
     private val storage get() = EntryPointAccessors.fromApplication(activity, VisaHubEntryPoint::class.java).storageService()
 
     @Before fun start() {
-        System.setProperty(AigoConfig.BACKEND_PROPERTY, StubBackend.start())
+        AppHarness.startBackend()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.licenseStateHolder.set(LicenseState.Active)
     }
 
-    @After fun stop() { StubBackend.stop(); System.clearProperty(AigoConfig.BACKEND_PROPERTY) }
+    @After fun stop() = AppHarness.stopBackend()
 
     /** Hosts the given routes (plus a plain page for each target route) starting at [start]. */
-    private fun show(
-        start: String,
-        vararg targets: String,
-        routes: NavGraphBuilder.(NavHostController, State<AppUiState>, AppStateViewModel) -> Unit,
-    ) {
-        activity.setContent {
-            BelveVikTheme {
-                val vm: AppStateViewModel = hiltViewModel()
-                val navController = rememberNavController()
-                val state = vm.uiState.collectAsState()
-                app = vm; nav = navController
-                NavHost(navController, startDestination = start) {
-                    routes(navController, state, vm)
-                    targets.forEach { t -> composable(t) { Text("page:$t") } }
-                }
-            }
-        }
+    private fun show(start: String, vararg targets: String, routes: RouteGraph) {
+        AppHarness.showRoutes(activity, start, *targets) { nc, state, vm -> app = vm; nav = nc; routes(nc, state, vm) }
         compose.waitForIdle()
-    }
-
-    private fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun logIn(phone: String = "13900000011") = runBlocking {
@@ -140,16 +113,16 @@ class HomeHubsTest {
         // Logged out: the scrim takes the tap, and its button leads to login.
         compose.onNodeWithText("美国").performClick()
         compose.onNodeWithText("登录 / 注册").performClick()
-        waitFor("page:${AppRoute.Login.route}")
+        compose.waitForText("page:${AppRoute.Login.route}")
         compose.runOnUiThread { nav.popBackStack() }
         compose.onAllNodesWithText("F1 学生签证").fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
 
         logIn()
-        waitFor("美国")
+        compose.waitForText("美国")
         compose.onNodeWithText("美国").performClick()
-        waitFor("F1 学生签证")
+        compose.waitForText("F1 学生签证")
         compose.onNodeWithText("F1 学生签证").performClick()
-        waitFor("page:$landing")
+        compose.waitForText("page:$landing")
         assertEquals(VisaCategory.F1, app.uiState.value.selectedVisaCategory)
         assertEquals(VisaGoalType.STUDENT, app.uiState.value.pendingVisaServiceTab)
         compose.waitUntil(10_000) { StubBackend.tracked.toString().contains("hub_dest_apply_usa") }
@@ -165,10 +138,10 @@ class HomeHubsTest {
             composable(AppRoute.ConversationHome.route, content = conversationHomeContent(nc, state, vm, {}))
         }
         compose.onNodeWithText("已拿到签证").performClick()
-        waitFor("已持签证")
+        compose.waitForText("已持签证")
         compose.onNodeWithText("问问管家：行程、交通、入境、应急…").performTextInput("东京地铁怎么坐")
         compose.onNode(hasContentDescription("发送")).performClick()
-        waitFor("关于「东京地铁怎么坐」", substring = true)
+        compose.waitForText("关于「东京地铁怎么坐」", substring = true)
         assertTrue(storage.getString("conv_home_chat_usa", null)!!.contains("东京地铁怎么坐"))
     }
 
@@ -180,7 +153,7 @@ class HomeHubsTest {
         }
         compose.onNodeWithText("问问管家：行程、交通、入境、应急…").performTextInput("东京地铁怎么坐")
         compose.onNode(hasContentDescription("发送")).performClick()
-        waitFor("AI 问答额度已用完")
+        compose.waitForText("AI 问答额度已用完")
         assertTrue(compose.onAllNodesWithText("关于「", substring = true).fetchSemanticsNodes().isEmpty())
         assertEquals(null, storage.getString("conv_home_chat_usa", null))
     }
@@ -189,17 +162,17 @@ class HomeHubsTest {
     fun homeDashboardAndTravelCenterOpenTheirEntries() {
         logIn()
         show(AppRoute.Home.route) { nc, state, vm -> composable(AppRoute.Home.route, content = homeContent(nc, state, vm)) }
-        waitFor("当前出境准备")
+        compose.waitForText("当前出境准备")
         compose.onNodeWithText(VisaDestination.USA.heroTitle).assertExists()
         compose.onNodeWithText(HomeTopServiceInfoKind.RejectionInsurance.navTitle).performClick()
-        waitFor(HomeTopServiceInfoKind.RejectionInsurance.bullets.first())
+        compose.waitForText(HomeTopServiceInfoKind.RejectionInsurance.bullets.first())
 
         val immigration = AppRoute.ImmigrationHub.route
         show(AppRoute.TravelCenter.route, immigration) { nc, state, vm ->
             composable(AppRoute.TravelCenter.route, content = travelCenterContent(nc, state, vm, {}))
         }
         compose.onNodeWithText(AppRoute.ImmigrationHub.title).performClick()
-        waitFor("page:$immigration")
+        compose.waitForText("page:$immigration")
     }
 
     @Test
@@ -213,10 +186,10 @@ class HomeHubsTest {
             )
         }
         compose.runOnUiThread { nav.navigate(AppRoute.PreparationFlow.withStep(3)) }
-        waitFor("必去景点")
+        compose.waitForText("必去景点")
         compose.onNodeWithText("已浏览 · 下一步").performClick()
         compose.onNodeWithText("完成首轮准备").performClick()
-        waitFor("行前准备：2/5 步")
+        compose.waitForText("行前准备：2/5 步")
         assertTrue(storage.getBoolean("prep_step_attractions_usa", false))
         assertTrue(app.takePendingSingleRouteSheetAfterJourneyClose())
     }

@@ -3,7 +3,6 @@ package com.belvevik.app.ui.screens
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -21,15 +20,14 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import com.alipay.sdk.app.PayTask
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.model.VisaProductStore
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.navigation.insuranceContent
 import com.belvevik.app.ui.navigation.promoConsultLandingContent
@@ -72,9 +70,7 @@ class PaidServicesTest {
     private val payments get() = EntryPointAccessors.fromApplication(app, GroupQAEntryPoint::class.java).visaPaymentService()
     private fun clipboardText() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = true, timeoutMillis = 15_000)
 
     private fun click(text: String, substring: Boolean = false) =
         compose.onNodeWithText(text, substring = substring).performScrollTo().performClick()
@@ -169,14 +165,11 @@ class PaidServicesTest {
     @Test
     fun insuranceAndPromoLandingsShowTheirKindAndCopyTheWechatId() {
         lateinit var nav: NavHostController
-        AppHarness.launch {
-            nav = rememberNavController()
-            val state = hiltViewModel<AppStateViewModel>().uiState.collectAsState()
-            NavHost(nav, AppRoute.Insurance.route) {
-                composable(AppRoute.Insurance.route, content = insuranceContent(nav, state))
-                composable(AppRoute.PromoConsultLanding.route, arguments = listOf(navArgument("kind") { type = NavType.StringType }),
-                    content = promoConsultLandingContent(nav, state))
-            }
+        AppHarness.launchRoutes(AppRoute.Insurance.route) { nc, state, _ ->
+            nav = nc
+            composable(AppRoute.Insurance.route, content = insuranceContent(nc, state))
+            composable(AppRoute.PromoConsultLanding.route, arguments = listOf(navArgument("kind") { type = NavType.StringType }),
+                content = promoConsultLandingContent(nc, state))
         }.use {
             waitFor("为什么建议准备一份境外旅行保险？")
             compose.runOnUiThread { nav.navigate(AppRoute.PromoConsultLanding.withKind("rejection_insurance")) }

@@ -2,10 +2,6 @@ package com.belvevik.app.ui.screens
 
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -20,18 +16,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.belvevik.app.MainActivity
 import com.belvevik.app.data.license.LicenseState
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.storage.VisaFolderRecord
+import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.RouteGraph
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.components.AlipayEntryPoint
 import com.belvevik.app.ui.components.LoginGateAuthEntryPoint
 import com.belvevik.app.ui.navigation.AppRoute
@@ -41,11 +35,8 @@ import com.belvevik.app.ui.navigation.travelPassportContent
 import com.belvevik.app.ui.navigation.visaDocumentsHubContent
 import com.belvevik.app.ui.navigation.visaFolderContent
 import com.belvevik.app.ui.screens.visa_hub.VisaHubEntryPoint
-import com.belvevik.app.ui.theme.BelveVikTheme
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
-import com.belvevik.app.ui.viewmodel.AppUiState
 import com.belvevik.stubs.StubBackend
-import com.valnofen.shared.config.AigoConfig
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.text.SimpleDateFormat
@@ -79,32 +70,17 @@ class RecordsScreensTest {
     private val day = 86_400_000L
 
     @Before fun start() {
-        System.setProperty(AigoConfig.BACKEND_PROPERTY, StubBackend.start())
+        AppHarness.startBackend()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.licenseStateHolder.set(LicenseState.Active)
     }
 
-    @After fun stop() { StubBackend.stop(); System.clearProperty(AigoConfig.BACKEND_PROPERTY) }
+    @After fun stop() = AppHarness.stopBackend()
 
     /** Hosts [route] (plus a plain page for each target route). */
-    private fun show(route: String, vararg targets: String, content: NavGraphBuilder.(NavHostController, State<AppUiState>, AppStateViewModel) -> Unit) {
-        activity.setContent {
-            BelveVikTheme {
-                val vm: AppStateViewModel = hiltViewModel()
-                val navController = rememberNavController()
-                val state = vm.uiState.collectAsState()
-                app = vm
-                NavHost(navController, startDestination = route) {
-                    content(navController, state, vm)
-                    targets.forEach { t -> composable(t) { Text("page:$t") } }
-                }
-            }
-        }
+    private fun show(route: String, vararg targets: String, content: RouteGraph) {
+        AppHarness.showRoutes(activity, route, *targets) { nc, state, vm -> app = vm; content(nc, state, vm) }
         compose.waitForIdle()
-    }
-
-    private fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun reminderState(id: String): WorkInfo.State? {
@@ -121,7 +97,7 @@ class RecordsScreensTest {
         val expiry = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis() + 400 * day)
         compose.onNodeWithText("到期日期 yyyy-MM-dd").performTextInput(expiry)
         compose.onNodeWithText("保存").performClick()
-        waitFor("有效期至", substring = true)
+        compose.waitForText("有效期至", substring = true)
         val saved = storage.loadVisaRecords().single()
         assertEquals("us" to "美国", saved.countryId to saved.countryName)
         assertEquals(WorkInfo.State.ENQUEUED, reminderState(saved.id))
@@ -129,7 +105,7 @@ class RecordsScreensTest {
         compose.onNodeWithContentDescription("更多").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.onNode(hasText("删除") and hasClickAction()).performClick()
-        waitFor("签证夹还是空的", substring = true)
+        compose.waitForText("签证夹还是空的", substring = true)
         assertTrue(storage.loadVisaRecords().isEmpty())
         assertEquals(WorkInfo.State.CANCELLED, reminderState(saved.id))
     }
@@ -140,12 +116,12 @@ class RecordsScreensTest {
         storage.saveVisaRecords(listOf(VisaFolderRecord(countryId = "jp", countryName = "日本", flagEmoji = "🇯🇵", category = "tourist", entryType = "multiple", issueDateMillis = now - 100 * day, expiryDateMillis = now + 900 * day)))
         show(AppRoute.TravelPassport.route, AppRoute.VisaService.route) { nc, _, vm -> composable(AppRoute.TravelPassport.route, content = travelPassportContent(nc, vm)) }
         // Japan, Mexico and Peru come with the Japanese visa.
-        waitFor("有效 1 个，额外解锁 3 个目的地", substring = true)
+        compose.waitForText("有效 1 个，额外解锁 3 个目的地", substring = true)
 
         compose.onNodeWithText("亚洲", substring = true).performClick()
         compose.onNodeWithText("日本").performClick()
         compose.onNodeWithText("查看日本签证服务").performClick()
-        waitFor("page:${AppRoute.VisaService.route}")
+        compose.waitForText("page:${AppRoute.VisaService.route}")
         assertEquals(VisaDestination.JAPAN, app.uiState.value.selectedDestination)
 
         show(AppRoute.TravelPassport.route) { nc, _, vm -> composable(AppRoute.TravelPassport.route, content = travelPassportContent(nc, vm)) }
@@ -163,12 +139,12 @@ class RecordsScreensTest {
     fun aNewCaseRecountsItsCompletionAsTasksAreTickedAndFilters() {
         show(AppRoute.CaseHub.route) { nc, state, _ -> composable(AppRoute.CaseHub.route, content = caseHubContent(nc, state)) }
         compose.onNodeWithText("新建案例").performClick()
-        waitFor("完成风险评估")
+        compose.waitForText("完成风险评估")
         compose.onAllNodes(isToggleable()).onFirst().performClick()
-        waitFor("进行中 · 完成度 33%")
+        compose.waitForText("进行中 · 完成度 33%")
         assertEquals(1.0 / 3, storage.loadVisaCases().single().checklist.completionRate, 1e-9)
         compose.onNodeWithText("已完成").performClick()
-        waitFor("还没有美国签证案例", substring = true)
+        compose.waitForText("还没有美国签证案例", substring = true)
     }
 
     @Test @Config(qualifiers = TALL)
@@ -176,11 +152,11 @@ class RecordsScreensTest {
         show(AppRoute.VisaDocumentsHub.route, AppRoute.CaseHub.route) { nc, _, vm ->
             composable(AppRoute.VisaDocumentsHub.route, content = visaDocumentsHubContent(vm, nc))
         }
-        waitFor("第 1/", substring = true)
+        compose.waitForText("第 1/", substring = true)
         compose.onNodeWithText("完成此步").performClick()
-        waitFor("第 2/", substring = true)
+        compose.waitForText("第 2/", substring = true)
         compose.onNodeWithText(AppRoute.CaseHub.title).performClick()
-        waitFor("page:${AppRoute.CaseHub.route}")
+        compose.waitForText("page:${AppRoute.CaseHub.route}")
     }
 
     /** Default screen size: Robolectric freezes a dialog holding a text field under a size qualifier. */
@@ -188,7 +164,7 @@ class RecordsScreensTest {
     fun aMembersEmergencyContactIsSyncedAndANonMemberGetsNone() {
         show(AppRoute.JourneyGuardian.route) { nc, state, _ -> composable(AppRoute.JourneyGuardian.route, content = journeyGuardianContent(nc, state)) }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("第三步：紧急联系人"))
-        waitFor("黄金会员可添加紧急联系人")
+        compose.waitForText("黄金会员可添加紧急联系人")
         assertTrue(compose.onAllNodesWithText("添加紧急联系人").fetchSemanticsNodes().isEmpty())
 
         val phone = "13900000031"
@@ -203,9 +179,9 @@ class RecordsScreensTest {
         compose.onNodeWithText("姓名").performTextInput("王芳")
         compose.onNodeWithText("电话").performTextInput("13800001111")
         compose.onNodeWithText("保存").performClick()
-        waitFor("王芳 · —")
+        compose.waitForText("王芳 · —")
         compose.onNode(hasScrollAction()).performScrollToIndex(0)
-        waitFor("守护进度 1/4")
+        compose.waitForText("守护进度 1/4")
         assertTrue(StubBackend.guardianSyncs[StubBackend.userId(phone)].toString().contains("13800001111"))
     }
 }

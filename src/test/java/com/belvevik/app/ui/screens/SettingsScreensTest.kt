@@ -4,23 +4,19 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.components.authServiceFromContext
 import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.navigation.aboutContent
 import com.belvevik.app.ui.navigation.privacyPolicyContent
 import com.belvevik.app.ui.navigation.settingsContent
 import com.belvevik.app.ui.navigation.userAgreementContent
-import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.stubs.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,42 +42,34 @@ class SettingsScreensTest {
 
     @After fun stop() = AppHarness.stopBackend()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun tap(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
 
     private val auth get() = authServiceFromContext(ApplicationProvider.getApplicationContext())
 
-    private fun launchSettings() = AppHarness.launch {
-        val nav = rememberNavController()
-        val appState: AppStateViewModel = hiltViewModel()
-        NavHost(nav, AppRoute.Settings.route) {
-            composable(AppRoute.Settings.route, content = settingsContent(nav, appState))
-            composable(AppRoute.UserAgreement.route, content = userAgreementContent(nav))
-            composable(AppRoute.PrivacyPolicy.route, content = privacyPolicyContent(nav))
-            composable(AppRoute.About.route, content = aboutContent(nav))
-        }
+    private fun launchSettings() = AppHarness.launchRoutes(AppRoute.Settings.route) { nav, _, appState ->
+        composable(AppRoute.Settings.route, content = settingsContent(nav, appState))
+        composable(AppRoute.UserAgreement.route, content = userAgreementContent(nav))
+        composable(AppRoute.PrivacyPolicy.route, content = privacyPolicyContent(nav))
+        composable(AppRoute.About.route, content = aboutContent(nav))
     }
 
     @Test
     fun settingsLogsOutThenDeletesTheAccount() {
         runBlocking { auth.register("13800000003", "secret3", "阿福") }
         launchSettings().use {
-            waitForText("阿福")
+            compose.waitForText("阿福", substring = true)
             tap("退出登录")
             tap("确定")
-            waitForText("已退出登录")
-            waitForText("未登录")
+            compose.waitForText("已退出登录", substring = true)
+            compose.waitForText("未登录", substring = true)
             // The snackbar covers the last row until it times out.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("已退出登录").fetchSemanticsNodes().isEmpty() }
+            compose.waitForText("已退出登录", present = false)
 
             runBlocking { auth.login("13800000003", "secret3") }
-            waitForText("阿福")
+            compose.waitForText("阿福", substring = true)
             compose.onNode(hasText("注销账号") and hasClickAction()).performScrollTo().performClick()
             tap("确定")
-            waitForText("账号已注销")
+            compose.waitForText("账号已注销", substring = true)
             assertNull(StubBackend.userId("13800000003"))
         }
     }
@@ -92,13 +80,13 @@ class SettingsScreensTest {
             tap("输入兑换码")
             compose.onNode(hasSetTextAction()).performTextInput("VIP2026")
             tap("兑换")
-            waitForText("兑换码无效或已被使用")
+            compose.waitForText("兑换码无效或已被使用", substring = true)
 
             StubBackend.addPromoCode("VIP2026")
             tap("输入兑换码")
             compose.onNode(hasSetTextAction()).performTextInput("VIP2026")
             tap("兑换")
-            waitForText("兑换成功")
+            compose.waitForText("兑换成功", substring = true)
         }
     }
 
@@ -106,13 +94,13 @@ class SettingsScreensTest {
     fun settingsOpensTheLegalPagesAndAbout() {
         launchSettings().use { scenario ->
             compose.onAllNodes(hasText("用户协议") and hasClickAction())[0].performClick()
-            waitForText("一、服务说明")
+            compose.waitForText("一、服务说明", substring = true)
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.onAllNodes(hasText("隐私政策") and hasClickAction())[0].performClick()
-            waitForText("一、我们收集的信息")
+            compose.waitForText("一、我们收集的信息", substring = true)
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             tap("关于我们")
-            waitForText("版本 1.0.45")
+            compose.waitForText("版本 1.0.45", substring = true)
         }
     }
 }

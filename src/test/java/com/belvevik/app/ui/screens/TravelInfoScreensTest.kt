@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,6 +15,7 @@ import com.belvevik.app.data.model.LocalTransportData
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.data.service.CityDataService
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.screens.checklist.PreDepartureChecklistScreen
 import com.belvevik.app.ui.screens.city_guide.CityAttractionsScreen
 import com.belvevik.app.ui.screens.city_guide.CityGuideEntryPoint
@@ -41,13 +41,9 @@ class TravelInfoScreensTest {
     @Before fun start() = AppHarness.startBackend()
     @After fun stop() = AppHarness.stopBackend()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test fun immigrationHubShowsTheDestinationsGuideAndItsDeclarationLink() {
         AppHarness.launch { ImmigrationHubScreen(onBack = {}, selectedDestination = VisaDestination.JAPAN) }.use {
-            waitForText("日本 入境指南")
+            compose.waitForText("日本 入境指南", substring = true)
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("前往官方申报入口"))
         }
     }
@@ -60,7 +56,7 @@ class TravelInfoScreensTest {
                 onPrefillQuestion = { asked = it },
             )
         }.use {
-            waitForText("东京落地首日行动版")
+            compose.waitForText("东京落地首日行动版", substring = true)
             compose.onNodeWithText("让阿福详细说").performScrollTo().performClick()
             assertEquals("我去东京，请你按落地首日顺序再帮我梳理一遍当地出行。", asked)
         }
@@ -72,34 +68,34 @@ class TravelInfoScreensTest {
             if (attractions.value) CityAttractionsScreen(selectedCity = CityDestination.TOKYO)
             else CityGuideScreen(city = CityDestination.TOKYO, destination = VisaDestination.JAPAN)
         }.use {
-            waitForText("下町风情")
+            compose.waitForText("下町风情", substring = true)
             compose.onNodeWithText("当地美食").performClick()
-            waitForText("筑地场外市场")
+            compose.waitForText("筑地场外市场", substring = true)
             compose.runOnIdle { attractions.value = true }
-            waitForText("雷门前人多。")
+            compose.waitForText("雷门前人多。", substring = true)
         }
     }
 
     @Test fun cityPackBuyButtonOnlyShowsTheNotice() {
         AppHarness.launch { CityIntelligencePackScreen(selectedCity = CityDestination.TOKYO, onBack = {}) }.use {
             compose.onNodeWithText("获取完整城市通").performClick()
-            waitForText("城市通即将上线，敬请期待。")
+            compose.waitForText("城市通即将上线，敬请期待。", substring = true)
         }
     }
 
     @Test fun checklistTicksAreKeptPerDestinationAndReset() {
         val destination = mutableStateOf(VisaDestination.USA)
         AppHarness.launch { PreDepartureChecklistScreen(onBack = {}, selectedDestination = destination.value) }.use {
-            waitForText("已完成 0/18")
+            compose.waitForText("已完成 0/18", substring = true)
             compose.onNodeWithText("护照有效期（必备）").performClick()
-            waitForText("已完成 1/18")
+            compose.waitForText("已完成 1/18", substring = true)
             // Another destination has its own ticks; coming back reads USA's from storage again.
             compose.runOnIdle { destination.value = VisaDestination.SINGAPORE }
-            waitForText("已完成 0/16")
+            compose.waitForText("已完成 0/16", substring = true)
             compose.runOnIdle { destination.value = VisaDestination.USA }
-            waitForText("已完成 1/18")
+            compose.waitForText("已完成 1/18", substring = true)
             compose.onNodeWithText("重置").performClick()
-            waitForText("已完成 0/18")
+            compose.waitForText("已完成 0/18", substring = true)
         }
     }
 

@@ -19,6 +19,7 @@ import com.belvevik.app.data.model.AnnualIncome
 import com.belvevik.app.data.model.EmploymentStatus
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.screens.country_assessment.CountryAssessmentScreen
 import com.belvevik.app.ui.screens.version_selection.VersionSelectionScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
@@ -173,7 +174,7 @@ class AssessmentJobsTest {
         tap(AnnualIncome.entries[1].displayName, "下一步", "下一步")
         AppHarness.stopBackend()
         tap("提交评估")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("提交评估").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("提交评估")
         compose.onNodeWithText("签证推荐").assertExists()
         compose.onNodeWithText("Failed to connect", substring = true).assertExists()
         compose.onNodeWithText("提交评估").assertIsEnabled()

@@ -28,6 +28,7 @@ import com.belvevik.app.data.model.RiskItem
 import com.belvevik.app.data.model.RiskType
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.screens.export.ExportCenterScreen
 import com.belvevik.app.ui.screens.history.HistoryScreen
 import com.belvevik.app.ui.screens.rejection.RejectionLetterScreen
@@ -69,10 +70,7 @@ class ReportJobsTest {
     private fun show(screen: @Composable (AppStateViewModel) -> Unit): ActivityScenario<MainActivity> =
         AppHarness.launch { val vm: AppStateViewModel = hiltViewModel(); app = vm; screen(vm) }.also { compose.waitForIdle() }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
-        compose.waitForIdle()
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = true, idle = true)
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
 
@@ -123,10 +121,7 @@ class ReportJobsTest {
         StubBackend.stop()
         scrollTo("生成 AI 深度分析")
         compose.onNodeWithText("生成 AI 深度分析（会员）").performClick()
-        compose.waitUntil(10_000) {
-            compose.waitForIdle()
-            compose.onAllNodesWithText("AI 正在分析", substring = true).fetchSemanticsNodes().isEmpty()
-        }
+        compose.waitForText("AI 正在分析", substring = true, present = false, idle = true)
         compose.onNodeWithText("生成 AI 深度分析（会员）").assertExists()
         assertEquals(null, storage().loadReportAIAnalysis(app.uiState.value.currentReportId!!))
     }

@@ -14,10 +14,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollAction
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.belvevik.app.testing.AppHarness
+import com.belvevik.app.testing.waitForText
 import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.stubs.StubBackend
 import org.junit.After
@@ -34,10 +33,6 @@ class ToolboxJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
     @Before fun start() = AppHarness.startBackend()
     @After fun stop() = AppHarness.stopBackend()
-
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
 
     private fun scrollTo(text: String) =
         compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(text, substring = true))
@@ -67,10 +62,10 @@ class ToolboxJobsTest {
             scrollTo("高通过率代办")
             compose.onNodeWithText("高通过率代办").performClick()
             compose.onNodeWithText("提交").performClick()
-            waitForText("请填写联系方式")
+            compose.waitForText("请填写联系方式", substring = true)
             compose.onAllNodes(hasSetTextAction())[1].performTextInput("wx_lead_01")
             compose.onNodeWithText("提交").performClick()
-            waitForText("提交成功")
+            compose.waitForText("提交成功", substring = true)
             assertEquals("premium_pass_rate", StubBackend.vipLeads.single().get("serviceType").asString)
         }
     }
@@ -78,7 +73,7 @@ class ToolboxJobsTest {
     @Test
     fun japanDistrictsComeFromTheBackendElseFromTheLocalStore() {
         AppHarness.launch { JapanConsularScreen(onBack = {}) }.use {
-            waitForText("以日本驻华使领馆最新公告为准")
+            compose.waitForText("以日本驻华使领馆最新公告为准", substring = true)
             // The chip row lies below the fold; its click action is the chip's own.
             compose.onAllNodesWithText("上海领区")[0].performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("领馆：日本驻上海总领事馆").assertExists()
@@ -86,26 +81,22 @@ class ToolboxJobsTest {
         }
         StubBackend.stop()
         AppHarness.launch { JapanConsularScreen(onBack = {}) }.use {
-            waitForText("已为您展示本地资料库领区数据。")
+            compose.waitForText("已为您展示本地资料库领区数据。", substring = true)
             compose.onNodeWithText("领馆：日本驻沈阳总领事馆驻大连领事办公室").assertExists()
         }
     }
 
     @Test
     fun workingHolidayHubSwitchesCountryAndOpensTheTimeline() {
-        AppHarness.launch {
-            val nav = rememberNavController()
-            val appState = hiltViewModel<com.belvevik.app.ui.viewmodel.AppStateViewModel>()
-            NavHost(nav, startDestination = AppRoute.WorkingHolidayHub.route) {
-                composable(AppRoute.WorkingHolidayHub.route) { WorkingHolidayHubScreen(navController = nav, appStateViewModel = appState) }
-                composable(AppRoute.ApplicationTimeline.route) { Text("timeline opened") }
-            }
+        AppHarness.launchRoutes(AppRoute.WorkingHolidayHub.route) { nav, _, appState ->
+            composable(AppRoute.WorkingHolidayHub.route) { WorkingHolidayHubScreen(navController = nav, appStateViewModel = appState) }
+            composable(AppRoute.ApplicationTimeline.route) { Text("timeline opened") }
         }.use {
             compose.onNodeWithText("🇳🇿 新西兰").performClick()
             compose.onNodeWithText("· 配额：每年 1,000（中国籍，先到先得）").assertExists()
             scrollTo("查看申请时间线")
             compose.onNodeWithText("查看申请时间线").performClick()
-            waitForText("timeline opened")
+            compose.waitForText("timeline opened", substring = true)
         }
     }
 }
