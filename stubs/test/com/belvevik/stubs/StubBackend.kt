@@ -2,11 +2,14 @@
 // journey-guardian, tracking and update hosts): a small HTTP server on 127.0.0.1 built on the JDK's
 // HttpServer, JSON through Gson. It serves the endpoints that the app's code calls, with state
 // computed from the requests (accounts, posts, comments, likes, orders, leads, tracking...). The
-// licence endpoints always refuse; payment is never confirmed unless a test's own call says so; the
-// AI endpoints answer from the request (StubAi.kt); held config and content come from StubData.kt.
+// licence endpoints always refuse; an order is paid only when the payment stand-in answers paid
+// (which a test's own call sets) or a test marks it; a verified membership order makes its owner a
+// member of that product; the AI endpoints answer from the request (StubAi.kt); held config and
+// content come from StubData.kt.
 // Tests start it with StubBackend.start(); main() runs it on its own for the app's start.
 package com.belvevik.stubs
 
+import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -22,6 +25,8 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -111,12 +116,14 @@ object StubBackend {
         s.start()
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
+        PayTask.onPaid = { setOrderPaid(it) }
         return baseUrl
     }
 
     @Synchronized fun stop() {
         server?.stop(0)
         server = null
+        PayTask.onPaid = null
         baseUrl = ""
     }
 
@@ -257,7 +264,13 @@ object StubBackend {
         r.at("POST", "api/purchases/verify") -> {
             val receipt = r.body.str("receipt")
             val o = orders.values.find { it.tradeNo == receipt || it.id == receipt || it.id == r.body.str("productId") }
-            if (o?.paidAt == null) refuse("未找到已支付的订单") else ok("transactionId" to o.tradeNo, "message" to "验证成功")
+            if (o?.paidAt == null) refuse("未找到已支付的订单") else {
+                membershipMonths(o.productId)?.let { months ->
+                    val expiry = months.takeIf { it > 0 }?.let { ZonedDateTime.now(ZoneOffset.UTC).plusMonths(it).toInstant().toString() }
+                    members[o.owner] = Member(o.productId, expiry)
+                }
+                ok("transactionId" to o.tradeNo, "message" to "验证成功")
+            }
         }
         r.at("POST", "api/journey-guardian/contacts") -> userOf(r)?.let {
             guardianSyncs[it.id] = r.body
@@ -409,6 +422,15 @@ object StubBackend {
     }
 
     // ── Visa orders, member credit, payment ──
+
+    /** A membership product's term in months (0 for lifetime), from its id; null for any other product. */
+    private fun membershipMonths(productId: String): Long? = when {
+        !productId.contains(".subscription.") && !productId.contains(".membership.") -> null
+        productId.contains("6m") -> 6
+        productId.contains("monthly") || productId.contains("30day") -> 1
+        productId.contains("annual") -> 12
+        else -> 0
+    }
 
     private fun newOrder(owner: String, productId: String, title: String, amount: Double?, list: Double?, credit: Double, phone: String?): Order {
         val o = Order(nextId("VO"), "T" + UUID.randomUUID().toString().replace("-", "").take(20), owner, productId, title,

@@ -38,12 +38,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import com.belvevik.app.data.model.AppMode
 import com.belvevik.app.data.paywall.PaywallOpportunityBus
 import com.belvevik.app.data.paywall.PaywallTriggerGate
 import com.belvevik.app.data.service.TrackingEntryPoint
 import com.belvevik.app.di.DeepLinkServiceEntryPoint
 import com.belvevik.app.ui.components.LaunchScreen
 import com.belvevik.app.ui.navigation.AppNavHost
+import com.belvevik.app.ui.navigation.AppRoute
 import com.belvevik.app.ui.theme.AppColors
 import com.belvevik.app.ui.viewmodel.AdPopupViewModel
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
@@ -80,7 +82,7 @@ fun BelveVikApp() {
     val showUSVisaUpgradeOffer = remember { mutableStateOf(false) }
     val lastTabSwitchPaywallAtMs = remember { mutableStateOf(0L) }
     val anyPaywallVisible = remember {
-        derivedStateOf { showSubscriptionPromo.value || showRenewalReminder.value || showUpgradePopup.value || showUSVisaUpgradeOffer.value }
+        derivedStateOf { showSubscriptionPromo.value || showRenewalReminder.value }
     }
     val adPopup by adPopupVm.popup.collectAsState()
     val releaseNotes by releaseNotesVm.notes.collectAsState()
@@ -97,6 +99,10 @@ fun BelveVikApp() {
                 navController = navController,
                 onOpenSidebar = { DrawerOpener(scope, drawerState) },
                 viewModel = viewModel,
+                onBack = {
+                    viewModel.switchMode(AppMode.TRAVEL)
+                    navController.navigate(AppRoute.ConversationHome.route) { launchSingleTop = true }
+                },
             )
         }
         // 启动页盖在导航图上，点击任意处进入
@@ -110,6 +116,7 @@ fun BelveVikApp() {
         }
     }
     BackHandler(enabled = drawerState.isOpen) { scope.launch { closeDrawerFirst(drawerState) } }
+    LaunchedEffect(drawerState.isOpen) { if (drawerState.isOpen) viewModel.refreshVisaFolderCount() }
 
     // 调试菜单事件与付费墙机会事件
     LaunchedEffect(Unit) {
@@ -132,6 +139,7 @@ fun BelveVikApp() {
     AdPopupPresentation(adPopupVm, memberForAdPopup, anyPaywallVisible)
     ReleaseNotesPresentation(releaseNotesVm, blockReleaseNotes)
     LaunchedEffect(Unit) {
+        if (!uiState.value.hasSeenOnboarding) navController.navigate(AppRoute.Onboarding.route)
         if (viewModel.shouldShowMembershipRenewalReminder()) setShowRenewalReminder(showRenewalReminder, true)
         if (viewModel.popupSettings.value.paywallOnLaunch) PaywallOpportunityBus.emit("on_launch")
         PaywallOpportunityBus.emit("nth_use")

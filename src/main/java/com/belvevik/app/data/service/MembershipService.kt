@@ -86,6 +86,19 @@ class MembershipService @Inject constructor(
                     "AI 无限次 · 全部工具 · 永久有效",
                 ),
             ),
+            MemberPlan(
+                id = "gold_6m",
+                productId = "com.minglong.usvisaai.subscription.gold_6m_99",
+                title = "黄金半年卡会员",
+                description = "6 个月有效，到期前提醒续费",
+                priceHint = "¥99",
+                features = listOf(
+                    "会员费 ¥99 购买签证代办时全额抵扣",
+                    "加入会员微信群 · 有问题随时问",
+                    "私人管家 1 对 1 跟进",
+                    "AI 无限次 · 全部工具 · 6 个月有效",
+                ),
+            ),
         )
     }
 }

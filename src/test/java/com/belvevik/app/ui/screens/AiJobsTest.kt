@@ -113,12 +113,12 @@ class AiJobsTest {
 
     @Test fun travelPlanNeedsMembershipThenLaysOutTheDaysAndCopies() {
         show(AppRoute.AITravelPlan.route)
-        click("生成行程")
-        // Not a member: the generate button leads to membership.
+        listOf("美食", "购物", "4天", "亲子", "生成行程").forEach { click(it) }
+        // Not a member: the generate button leads to membership; the answers are kept for the return.
         waitFor("page:${AppRoute.Membership.route}")
         becomeMember()
         compose.runOnIdle { nav.popBackStack() }
-        listOf("美食", "购物", "4天", "亲子", "生成行程").forEach { click(it) }
+        click("生成行程")
         waitFor("纽约 4日美食之旅")
         // Day 1 is about food; day 4 about shopping.
         compose.onNodeWithText("纽约 · 美食").assertExists()

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,15 +55,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Visa agency, order history, VIP, promo landing, membership and member service on their screens; payment stays unpaid. */
+/** Visa agency, order history, VIP, promo landing, membership and member service on their screens; payment is unpaid unless a test sets it. */
 @RunWith(RobolectricTestRunner::class)
 class PaidServicesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Before fun start() { PayTask.answerPaid = false; AppHarness.startBackend() }
 
-    @After fun stop() = AppHarness.stopBackend()
+    @After fun stop() { PayTask.answerPaid = false; AppHarness.stopBackend() }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val storage get() = EntryPointAccessors.fromApplication(app, VipFinalReviewScreenEntryPoint::class.java).storageService()
@@ -76,7 +77,7 @@ class PaidServicesTest {
         compose.onNodeWithText(text, substring = substring).performScrollTo().performClick()
 
     @Test
-    fun visaAgencyPurchaseQuotesMemberCreditCreatesTheOrderAndEndsUnpaid() {
+    fun visaAgencyPurchaseQuotesMemberCreditAndOnlyAPaidAnswerCompletesTheOrder() {
         StubBackend.grantCredit(storage.visitorId, 300.0)
         AppHarness.launch {
             val vm: VisaServiceViewModel = hiltViewModel()
@@ -94,6 +95,14 @@ class PaidServicesTest {
             val order = runBlocking { payments.checkOrderStatus(StubBackend.orderIds().single()).getOrThrow() }
             assertEquals(999.0, order.price, 0.0)
             assertFalse(order.isPaid)
+
+            PayTask.answerPaid = true
+            compose.onNodeWithText("重新支付").performSemanticsAction(SemanticsActions.OnClick)
+            // The sheet closes on success and the landing screen says so in a toast.
+            compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "支付成功，顾问将尽快与您联系" }
+            // The paid order is listed once, with no local copy beside the cancelled one.
+            val history = runBlocking { payments.fetchOrderHistory().getOrThrow() }
+            assertEquals(listOf(false, true), history.map { it.isPaid })
         }
     }
 
@@ -181,7 +190,7 @@ class PaidServicesTest {
     }
 
     @Test
-    fun membershipPurchaseEndsUnpaidAndOnlyAValidCodeGrantsMembership() {
+    fun membershipIsGrantedOnlyByAPaidPurchaseOrAValidCode() {
         StubBackend.addPromoCode("GOLD2026")
         AppHarness.launch { MembershipScreen(null, {}, {}) }.use {
             click("支付宝开通 ¥268")
@@ -190,6 +199,13 @@ class PaidServicesTest {
             compose.onNode(hasSetTextAction()).performTextInput("WRONG")
             click("兑换")
             waitFor("兑换码无效或已被使用")
+            assertFalse(storage.isMembershipActive)
+            PayTask.answerPaid = true
+            click("黄金半年卡会员  ¥99")
+            click("支付宝开通 ¥99")
+            waitFor("会员已开通 · 有效期至")
+            compose.onNodeWithText("稍后").performClick()
+            assertEquals("com.minglong.usvisaai.subscription.gold_6m_99", storage.membershipProductId)
             compose.onNode(hasSetTextAction()).performTextReplacement("gold2026")
             click("兑换")
             waitFor("会员已开通 · 永久有效")

@@ -96,10 +96,11 @@ class RecordsScreensTest {
         compose.onNodeWithText("保存").assertIsNotEnabled()
         val expiry = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis() + 400 * day)
         compose.onNodeWithText("到期日期 yyyy-MM-dd").performTextInput(expiry)
+        compose.onNodeWithText("多次入境").performClick()
         compose.onNodeWithText("保存").performClick()
         compose.waitForText("有效期至", substring = true)
         val saved = storage.loadVisaRecords().single()
-        assertEquals("us" to "美国", saved.countryId to saved.countryName)
+        assertEquals(listOf("us", "美国", "multiple"), listOf(saved.countryId, saved.countryName, saved.entryType))
         assertEquals(WorkInfo.State.ENQUEUED, reminderState(saved.id))
 
         compose.onNodeWithContentDescription("更多").performClick()
@@ -113,7 +114,10 @@ class RecordsScreensTest {
     @Test @Config(qualifiers = TALL)
     fun aHeldVisaWidensThePassportOpensItsVisaServiceAndTheCardIsShared() {
         val now = System.currentTimeMillis()
-        storage.saveVisaRecords(listOf(VisaFolderRecord(countryId = "jp", countryName = "日本", flagEmoji = "🇯🇵", category = "tourist", entryType = "multiple", issueDateMillis = now - 100 * day, expiryDateMillis = now + 900 * day)))
+        storage.saveVisaRecords(listOf(
+            VisaFolderRecord(countryId = "jp", countryName = "日本", flagEmoji = "🇯🇵", category = "tourist", entryType = "multiple", issueDateMillis = now - 100 * day, expiryDateMillis = now + 900 * day),
+            VisaFolderRecord(countryId = "kr", countryName = "韩国", flagEmoji = "🇰🇷", category = "tourist", entryType = "single", issueDateMillis = now - 400 * day, expiryDateMillis = now - 10 * day),
+        ))
         show(AppRoute.TravelPassport.route, AppRoute.VisaService.route) { nc, _, vm -> composable(AppRoute.TravelPassport.route, content = travelPassportContent(nc, vm)) }
         // Japan, Mexico and Peru come with the Japanese visa.
         compose.waitForText("有效 1 个，额外解锁 3 个目的地", substring = true)
@@ -126,6 +130,8 @@ class RecordsScreensTest {
 
         show(AppRoute.TravelPassport.route) { nc, _, vm -> composable(AppRoute.TravelPassport.route, content = travelPassportContent(nc, vm)) }
         compose.onNodeWithContentDescription("分享").performClick()
+        // The card lists the valid visa only, as the screen counts it.
+        compose.onNodeWithText("持有签证 🇯🇵").assertExists()
         compose.onNodeWithText("分享图片").performClick()
         // The capture and the share sheet run on the main looper, the file is written on IO.
         compose.waitUntil(10_000) {
@@ -144,7 +150,8 @@ class RecordsScreensTest {
         compose.waitForText("进行中 · 完成度 33%")
         assertEquals(1.0 / 3, storage.loadVisaCases().single().checklist.completionRate, 1e-9)
         compose.onNodeWithText("已完成").performClick()
-        compose.waitForText("还没有美国签证案例", substring = true)
+        compose.waitForText("没有「已完成」的案例")
+        compose.onNodeWithText("还没有美国签证案例", substring = true).assertDoesNotExist()
     }
 
     @Test @Config(qualifiers = TALL)

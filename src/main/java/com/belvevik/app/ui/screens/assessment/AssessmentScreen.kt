@@ -78,10 +78,12 @@ fun AssessmentScreen(
     val model: AssessmentViewModel = hiltViewModel()
     val state by model.uiState.collectAsStateWithLifecycle()
 
-    // Only a fresh wizard takes the code, so coming back to the screen keeps the steps entered.
+    // Only a fresh wizard starts a new assessment and takes the code, so coming back to the screen
+    // keeps the steps entered.
     LaunchedEffect(versionCode) {
-        val version = AssessmentVersion.entries.firstOrNull { it.code == versionCode }
-        if (version != null && model.uiState.value.version == null) model.selectVersion(version)
+        if (model.uiState.value.version != null) return@LaunchedEffect
+        viewModel.startNewAssessment()
+        AssessmentVersion.entries.firstOrNull { it.code == versionCode }?.let(model::selectVersion)
     }
 
     LaunchedEffect(state.navigateToReport) {

@@ -76,8 +76,10 @@ fun CaseHubScreen(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             item { CaseHubFilterChips(viewModel, uiState)(this) }
-            if (displayed.isEmpty()) {
+            if (state.cases.none { it.destinationCode == destination.code }) {
                 item { CaseHubEmptyPrompt(destination, viewModel)(this) }
+            } else if (displayed.isEmpty()) {
+                item { Text("没有「${state.filter.label}」的案例", color = AppColors.textSecondary, fontSize = 13.sp) }
             } else {
                 items(
                     count = displayed.size,

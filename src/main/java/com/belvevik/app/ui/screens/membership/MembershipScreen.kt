@@ -1,6 +1,7 @@
 package com.belvevik.app.ui.screens.membership
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -75,6 +76,7 @@ fun MembershipScreen(
         if (initialMembershipPlan != null) viewModel.selectPlan(initialMembershipPlan)
     }
 
+    BackHandler(onBack = onBack)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -58,6 +58,7 @@ import com.belvevik.app.data.model.PassportPowerRegion
 import com.belvevik.app.data.model.PassportPowerResult
 import com.belvevik.app.data.model.VisaCountryOption
 import com.belvevik.app.data.model.VisaDestination
+import com.belvevik.app.data.model.VisaRecordStatus
 import com.belvevik.app.data.model.WorldRegion
 import com.belvevik.app.data.storage.VisaFolderRecord
 import com.belvevik.app.ui.theme.AppColors
@@ -405,8 +406,10 @@ fun ShareablePassportCard(result: PassportPowerResult, folderRecords: List<VisaF
         Text("${result.score}", color = AppColors.memberChampagne, fontSize = 52.sp, fontWeight = FontWeight.Bold)
         Text("个国家和地区可前往 · 覆盖 ${result.worldRegions.size} 个大洲", color = Color.White, fontSize = 14.sp)
         Text(CountryAccessType.entries.joinToString(" · ") { "${it.displayName} ${result.count(it)}" }, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
-        if (folderRecords.isNotEmpty()) {
-            Text("持有签证 " + folderRecords.joinToString(" ") { it.flagEmoji }, color = Color.White, fontSize = 14.sp)
+        // Only the visas the screen counts as valid (the calculator leaves expired ones out).
+        val held = folderRecords.filter { it.toVisaRecord().status() != VisaRecordStatus.EXPIRED }
+        if (held.isNotEmpty()) {
+            Text("持有签证 " + held.joinToString(" ") { it.flagEmoji }, color = Color.White, fontSize = 14.sp)
         }
     }
 }

@@ -411,15 +411,15 @@ private fun MembershipPromoCard(
                 // The chips are display-only. Tapping anywhere on the card goes to membership, and
                 // selected only marks the yearly plan as highlighted.
                 MemberPlanChip(
-                    label = "月度会员",
+                    label = "半年会员",
                     price = MembershipCatalog.monthlyPriceText,
-                    note = "/30天",
+                    note = "/6个月",
                     selected = false
                 )
                 MemberPlanChip(
-                    label = "年度会员",
+                    label = "买断会员",
                     price = MembershipCatalog.yearlyPriceText,
-                    note = "/365天",
+                    note = "/永久",
                     selected = true
                 )
             }

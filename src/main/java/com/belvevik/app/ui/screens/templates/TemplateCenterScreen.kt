@@ -1,5 +1,6 @@
 package com.belvevik.app.ui.screens.templates
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,6 +43,7 @@ fun TemplateCenterScreen(onBack: () -> Unit, selectedDestination: VisaDestinatio
     var openId by rememberSaveable { mutableStateOf<String?>(null) }
     val open = templates.firstOrNull { it.id == openId }
     if (open != null) {
+        BackHandler { openId = null }
         TemplateDetailScreen(template = open, onBack = { openId = null })
         return
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -14,14 +13,20 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.belvevik.app.data.model.AgeRange
 import com.belvevik.app.data.model.AnnualIncome
 import com.belvevik.app.data.model.EmploymentStatus
 import com.belvevik.app.data.model.VisaDestination
 import com.belvevik.app.testing.AppHarness
 import com.belvevik.app.testing.waitForText
+import com.belvevik.app.ui.navigation.AppRoute
+import com.belvevik.app.ui.navigation.assessmentVersionContent
+import com.belvevik.app.ui.navigation.versionSelectionContent
 import com.belvevik.app.ui.screens.country_assessment.CountryAssessmentScreen
-import com.belvevik.app.ui.screens.version_selection.VersionSelectionScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,22 +70,29 @@ class AssessmentJobsTest {
     private fun savedRecord() = app.uiState.value.assessmentHistory.first()
 
     @Test
-    fun usVersionChoiceThenFormIsAnalysedSavedAndOpensTheReport() {
-        show { vm ->
-            var code by remember { mutableStateOf<String?>(null) }
-            val chosen = code
-            if (chosen == null) VersionSelectionScreen(onBack = {}, selectedDestination = VisaDestination.USA, onStartAssessment = { code = it.code })
-            else AssessmentScreen({}, VisaDestination.USA, vm, { reportOpened = true }, chosen)
+    fun usVersionChoiceThenFormIsAnalysedSavedAndOpensTheReportAndASecondRunIsSavedApart() {
+        lateinit var nav: NavHostController
+        AppHarness.launchRoutes(AppRoute.VersionSelection.route, AppRoute.Report.route) { nc, state, vm ->
+            app = vm; nav = nc
+            composable(AppRoute.VersionSelection.route, content = versionSelectionContent(nc, state))
+            composable(AppRoute.Assessment.startWithVersionCode("{code}"), arguments = listOf(navArgument("code") { type = NavType.StringType }),
+                content = assessmentVersionContent(nc, vm, state))
         }
-        tap("基础版（免费）")
-        compose.onNodeWithText("下一步").assertIsNotEnabled()
-        tap("25-30", "下一步", "本科", "下一步", "下一步", "5-20万", "下一步", "旅游", "提交评估")
-        waitForReport()
-        val record = savedRecord()
-        assertEquals("basic", record.version)
-        assertEquals("旅游", record.inputData.travelPlan?.purpose)
-        assertTrue(record.result.overallScore in 1..100)
-        assertEquals(record.reportId, app.uiState.value.currentReportId)
+        repeat(2) { run ->
+            compose.waitForText("基础版（免费）")
+            tap("基础版（免费）")
+            compose.onNodeWithText("下一步").assertIsNotEnabled()
+            tap("25-30", "下一步", "本科", "下一步", "下一步", "5-20万", "下一步", "旅游", "提交评估")
+            compose.waitForText("page:${AppRoute.Report.route}", idle = true)
+            val record = savedRecord()
+            assertEquals("basic", record.version)
+            assertEquals("旅游", record.inputData.travelPlan?.purpose)
+            assertTrue(record.result.overallScore in 1..100)
+            assertEquals(record.reportId, app.uiState.value.currentReportId)
+            // Each run is its own record under its own report id.
+            assertEquals(run + 1, app.uiState.value.assessmentHistory.map { it.reportId }.distinct().size)
+            compose.runOnIdle { nav.popBackStack() }
+        }
     }
 
     @Test
