@@ -156,12 +156,16 @@ object StubBackend {
         members[userId] = Member(productId, expiryDate)
     }
 
-    /** Marks an order paid by its orderId or outTradeNo, spending the credit it applied; false if none. */
+    /**
+     * Marks an order paid by its orderId or outTradeNo, spending the credit it applied; a membership fee paid
+     * becomes its owner's visa-agency credit. False if there is no such order.
+     */
     @Synchronized fun setOrderPaid(orderIdOrTradeNo: String): Boolean {
         val o = orders.values.find { it.id == orderIdOrTradeNo || it.tradeNo == orderIdOrTradeNo } ?: return false
         if (o.paidAt == null) {
             o.paidAt = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
-            credits[o.owner] = ((credits[o.owner] ?: 0.0) - o.creditApplied).coerceAtLeast(0.0)
+            val fee = if (membershipMonths(o.productId) != null) o.amount ?: 0.0 else 0.0
+            credits[o.owner] = ((credits[o.owner] ?: 0.0) - o.creditApplied).coerceAtLeast(0.0) + fee
         }
         return true
     }
@@ -258,7 +262,8 @@ object StubBackend {
             val owner = r.body.str("userId") ?: userOf(r)?.id
             val productId = r.body.str("productId")
             if (owner.isNullOrBlank() || productId.isNullOrBlank()) refuse("缺少商品或用户信息")
-            else newOrder(owner, productId, r.body.str("productTitle", "subject") ?: productId, r.body.num("amount", "price"), null, 0.0, null)
+            else newOrder(owner, productId, r.body.str("productTitle", "subject") ?: productId,
+                r.body.num("amount", "price") ?: membershipPrices[productId], null, 0.0, null)
                 .let { ok("orderId" to it.id, "outTradeNo" to it.tradeNo, "orderInfo" to orderInfo(it), "message" to "订单已创建") }
         }
         r.at("POST", "api/purchases/verify") -> {
@@ -431,6 +436,10 @@ object StubBackend {
         productId.contains("annual") -> 12
         else -> 0
     }
+
+    /** The price of each membership plan the app sells, in yuan: the server prices an order that names none. */
+    private val membershipPrices = mapOf(
+        "com.minglong.usvisaai.subscription.gold_6m_99" to 99.0, "com.minglong.usvisaai.subscription.gold_lifetime" to 268.0)
 
     private fun newOrder(owner: String, productId: String, title: String, amount: Double?, list: Double?, credit: Double, phone: String?): Order {
         val o = Order(nextId("VO"), "T" + UUID.randomUUID().toString().replace("-", "").take(20), owner, productId, title,

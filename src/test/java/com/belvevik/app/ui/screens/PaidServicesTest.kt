@@ -211,6 +211,8 @@ class PaidServicesTest {
             waitFor("会员已开通 · 永久有效")
             assertTrue(storage.isMembershipActive)
         }
+        // The ¥99 fee paid becomes agency credit; the redeemed code adds none.
+        AppHarness.launch { MemberServiceScreen({}, {}, {}) }.use { waitFor("例：代办 ¥1299 → 抵扣后实付 ¥1200") }
     }
 
     @Test
