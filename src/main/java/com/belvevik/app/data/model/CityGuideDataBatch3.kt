@@ -433,7 +433,7 @@ val kathmanduGuide = CityGuideInfo(
     cultureTips = listOf(
         CultureTip("寺庙脱鞋与绕行方向", "进入印度教寺庙与佛塔内部脱鞋；绕佛塔与圣所顺时针行走。", CultureImportance.IMPORTANT),
         CultureTip("帕斯帕提那寺非印度教徒限制", "帕斯帕提那主庙区域仅印度教徒入内，游客可在对岸台地远观火葬仪式，保持肃穆勿嬉笑。", CultureImportance.IMPORTANT),
-        CultureTip("左手禁忌", "递物、进食传统上忌用左手；握手与合十礼（Namaste）皆常见问候。", CultureImportance.FUN),
+        CultureTip("左手禁忌", "递物、进食传统上忌用左手；握手与合十礼（Namaste）皆常见问候。", CultureImportance.USEFUL),
         CultureTip("口罩与扬尘", "旱季谷地扬尘大，敏感人群宜备口罩；饮用瓶装水或净水。", CultureImportance.USEFUL)
     ),
     shoppingSpots = listOf(
