@@ -6,10 +6,6 @@ package com.belvevik.app.data.model
 
 data class CityAttractionsInfo(val attractions: List<Attraction>) {
 
-    /** Two data files name the list `attraction` and `items`. */
-    constructor(attraction: List<Attraction>? = null, items: List<Attraction>? = null) :
-        this(attraction ?: items ?: emptyList())
-
     /**
      * Duration, cost and bestTime are free text, not numeric values.
      */

@@ -401,7 +401,7 @@ val istanbulGuide = CityGuideInfo(
 // This excerpt of the city guide data holds the attraction list for Istanbul,
 // built as one CityAttractionsInfo value from its Attraction entries.
 val istanbulAttractions = CityAttractionsInfo(
-    attraction = listOf(
+    attractions = listOf(
         // 1. 圣索菲亚大清真寺
         CityAttractionsInfo.Attraction(
             name = "圣索菲亚大清真寺",
@@ -927,7 +927,7 @@ val moscowAttractions = CityAttractionsInfo(
 // food, cultural tips and shopping spots.
 
 val saintPetersburgAttractions = CityAttractionsInfo(
-    items = listOf(
+    attractions = listOf(
         CityAttractionsInfo.Attraction(
             nameCn = "冬宫（埃尔米塔什博物馆）",
             nameEn = "Winter Palace (State Hermitage)",
