@@ -299,8 +299,8 @@ object LocalTransportData {
     )
 
     /**
-     * The airport section here is filed under CAR_RENTAL. So a lookup by category would return
-     * this section as Tokyo's car rental entry.
+     * The airport section here is filed under PUBLIC_TRANSIT, after the rail section. Tokyo has
+     * no car rental entry.
      */
     private val tokyo = LocalTransportPageModel(
         title = "东京出行指南",
@@ -319,7 +319,7 @@ object LocalTransportData {
                 payments = listOf("Suica", "PASMO", "Apple Pay Suica"),
             ),
             LocalTransportSectionContent(
-                category = LocalTransportCategory.CAR_RENTAL,
+                category = LocalTransportCategory.PUBLIC_TRANSIT,
                 title = "成田/羽田机场到市区",
                 apps = listOf("Narita Express", "Skyliner"),
                 highlights = listOf(
