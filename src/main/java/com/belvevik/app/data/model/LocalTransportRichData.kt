@@ -356,7 +356,7 @@ object LocalTransportRichData {
             LtTransitCard(
                 "T-money",
                 "韩国主流交通卡，地铁公交全国通用",
-                "便利店 / 地铁站售货机购买，¥4,000 起",
+                "便利店 / 地铁站售货机购买，₩4,000 起",
             ),
             LtTransitCard(
                 "Climate Card (首尔)",
