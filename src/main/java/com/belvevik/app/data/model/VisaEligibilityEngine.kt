@@ -143,7 +143,8 @@ object VisaEligibilityEngine {
             else {
                 level = EligibilityLevel.DIFFICULT
             }
-        } else if (profile.hasRejection && profile.rejectionWithinYear) {
+        }
+        if (profile.hasRejection && profile.rejectionWithinYear && level == EligibilityLevel.LIKELY) {
             level = EligibilityLevel.POSSIBLE
         }
 

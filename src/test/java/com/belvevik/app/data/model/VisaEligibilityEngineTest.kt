@@ -30,4 +30,17 @@ class VisaEligibilityEngineTest {
         assertEquals(weak.results.sortedBy { order.indexOf(it.level) }.map { it.level }, weak.results.map { it.level })
         assertEquals(EligibilityLevel.VISA_FREE, strong.results.first().level)
     }
+
+    @Test
+    fun aRefusalWithinAYearLowersJapanAlsoForTheStudentException() {
+        val student = VisaApplicantProfile(
+            employmentType = VisaApplicantProfile.EmploymentType.STUDENT,
+            educationLevel = VisaApplicantProfile.EducationLevel.MASTER, annualIncome = 0, bankBalance = 0,
+        )
+        fun japan(p: VisaApplicantProfile) = VisaEligibilityEngine.evaluate(p).results
+            .first { it.destination == VisaDestination.JAPAN && it.visaCategory == "单次旅游签" }.level
+
+        assertEquals(EligibilityLevel.LIKELY, japan(student))
+        assertEquals(EligibilityLevel.POSSIBLE, japan(student.copy(hasRejection = true, rejectionWithinYear = true)))
+    }
 }
