@@ -64,7 +64,7 @@ This transaction is legitimate and the funds are intended to cover my travel exp
 
 Sincerely,
 {{fullName}}
-Date: {{date}}
+Date: ________
             """.trimIndent(),
             guidanceCn = listOf(
                 "尽量让「金额—来源—证据」三者闭环：一笔钱对应一组证据。",
