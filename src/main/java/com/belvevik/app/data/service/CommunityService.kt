@@ -28,9 +28,10 @@ class CommunityService @Inject constructor(
 
     // Loads the post list and looks up the post with the given id; null when absent.
     suspend fun getPost(postId: String): Result<CommunityPost?> = runCatching {
-        // paginate clamps the page size to 500, so only the first 500 posts of the list are
-        // searched, not every post.
-        getPosts(page = 1, pageSize = Int.MAX_VALUE).getOrThrow().find { it.id == postId }
+        // The whole list is fetched and searched without paging, so every post is searched.
+        val res = api.getCommunityPosts(null, null)
+        if (!res.success) throw IllegalArgumentException("load posts failed")
+        res.posts.orEmpty().find { it.id == postId }
     }
 
     suspend fun submitPost(
