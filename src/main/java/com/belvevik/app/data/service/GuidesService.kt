@@ -34,7 +34,7 @@ class GuidesService @Inject constructor(
     suspend fun getGuideArticles(categoryId: String, page: Int): List<GuideArticle> {
         refreshCacheIfNeeded()
         val filtered = synchronized(mutex) {
-            cachedArticles.filter { it.category == categoryId }
+            cachedArticles.filter { it.category.trim() == categoryId }
         }
         return paginate(filtered, page, DEFAULT_PAGE_SIZE)
     }

@@ -123,7 +123,7 @@ class GuidesViewModel @Inject constructor(
                     // Search results are filtered here to the selected category; with no category
                     // selected, every match is shown.
                     guidesService.searchGuides(q).let { all ->
-                        if (categoryId != null) all.filter { it.category == categoryId } else all
+                        if (categoryId != null) all.filter { it.category.trim() == categoryId } else all
                     }
                 } else {
                     if (categoryId == null) emptyList() else guidesService.getGuideArticles(categoryId, 1)
