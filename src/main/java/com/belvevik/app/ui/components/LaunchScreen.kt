@@ -272,19 +272,19 @@ fun LaunchScreen(modifier: Modifier = Modifier) {
                     Box(Modifier.size(96.dp).clip(CircleShape)
                         .background(Brush.linearGradient(
                             colors = listOf(AppColors.memberChampagne, AppColors.memberGold, GoldDark, GoldDeep),
-                            start = Offset.Zero, end = Offset(96f, 96f)))
+                            start = Offset.Zero, end = Offset.Infinite))
                         .border(2.dp, Brush.linearGradient(colors = listOf(AppColors.memberChampagne, AppColors.memberGold.copy(alpha = 0.4f), GoldDark.copy(alpha = 0.2f)),
-                            start = Offset.Zero, end = Offset(96f, 96f)), CircleShape),
+                            start = Offset.Zero, end = Offset.Infinite), CircleShape),
                         contentAlignment = Alignment.Center) {
                         Box(Modifier.matchParentSize().background(Brush.linearGradient(
                             colors = listOf(Color.White.copy(alpha = 0.15f), Color.Transparent, Color.Black.copy(alpha = 0.15f)),
-                            start = Offset.Zero, end = Offset(96f, 96f))))
+                            start = Offset.Zero, end = Offset.Infinite)))
                         Icon(imageVector = Icons.Filled.Shield, contentDescription = null,
                             modifier = Modifier.size(44.dp).rotate(shieldRotation.value), tint = Color.White)
                     }
                     Box(Modifier.size(102.dp).border(1.dp, Brush.linearGradient(
                         colors = listOf(AppColors.memberChampagne.copy(alpha = 0.6f), Color.Transparent),
-                        start = Offset.Zero, end = Offset(102f, 102f)), CircleShape))
+                        start = Offset.Zero, end = Offset.Infinite), CircleShape))
                     // This draws over the 96 dp disc, and a radius of half the min dimension keeps
                     // the sheen inside the disc.
                     Canvas(Modifier.size(96.dp)) {
