@@ -196,6 +196,8 @@ fun PromoPopupDialog(
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .clickable {
+                            if (showCopied) return@clickable
+                            showCopied = true
                             // The launched coroutine belongs to the dialog's composition. If the
                             // dialog leaves composition first, for example after a backdrop tap,
                             // it is cancelled and this onDismiss never runs.
