@@ -119,7 +119,7 @@ fun AIConsultantScreen(
     // starts or finishes, but not when an existing message's text changes at the same count.
     LaunchedEffect(ui.messages.size, ui.isTyping) {
         if (ui.messages.isNotEmpty()) {
-            listState.scrollToItem(ui.messages.lastIndex.coerceAtLeast(0))
+            listState.scrollToItem(ui.messages.lastIndex.coerceAtLeast(0) + 2 + if (ui.isTyping) 1 else 0)
             // Speaks only after the reply has finished and only in interview mode, so a
             // half-streamed answer is never read aloud.
             if (!ui.isTyping && ui.interviewMode) {
