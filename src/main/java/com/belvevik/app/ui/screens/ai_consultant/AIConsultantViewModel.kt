@@ -522,10 +522,7 @@ class AIConsultantViewModel @Inject constructor(
                 val offline = if (interviewMode) {
                     """
                     📝 **你的回答**：「${trimmed.take(100)}${if (trimmed.length > 100) "…" else ""}」
-                    **评分**：6/10
-                    **亮点**：信息基本完整。
-                    **风险**：回答略长，约束力不够突出。
-                    **更稳表达**：先用一句话回答核心事实，再补充回国安排 / State the core fact first, then ties to home.
+                    暂时无法连接服务器，本轮回答未能评分。
                     🎤 **签证官下一问**：您目前的工作单位与月收入是多少？ / What is your current employer and monthly income?
                     """.trimIndent()
                 } else {
