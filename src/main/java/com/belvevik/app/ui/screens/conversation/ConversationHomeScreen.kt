@@ -197,7 +197,7 @@ internal fun buildConversationHomeItems(
                 ConversationHomeRiskContent(
                     visaDestination, journeySnapshot, expandedState.value, { expandedState.value = !expandedState.value },
                     isAssessed, "你已经拿到${visaDestination.displayName}签证了吗？", score, riskLevel,
-                    if (assessmentRecord != null) "${riskLevel.riskLevelText(visaDestination)} · 拒签风险 ${assessmentRecord.result.passRate}" else visaDestination.tagline,
+                    if (assessmentRecord != null) "${riskLevel.riskLevelText(visaDestination)} · 通过率 ${assessmentRecord.result.passRate}" else visaDestination.tagline,
                     assessmentRecord?.result?.suggestions?.firstOrNull() ?: "先完成一次评估，明确风险点后再开始准备材料。",
                     startAssessment, onNavigateToRoute, { answer -> viewModel.setHasVisaAnswer(answer == "yes") },
                     viewReport, openJourney,
