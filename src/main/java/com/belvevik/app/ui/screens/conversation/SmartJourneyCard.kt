@@ -75,9 +75,9 @@ fun SmartJourneyCard(
     onOpenVIPService: () -> Unit,
     onOpenToolbox: () -> Unit,
 ) {
-    // forceProgress only ever forces the progress view on. Both false and null fall back to
-    // hasAssessment, so false cannot hide progress once an assessment exists.
-    val showProgress = forceProgress == true || hasAssessment
+    // forceProgress decides the view when it is set. Only null falls back to
+    // hasAssessment, so false hides progress even once an assessment exists.
+    val showProgress = forceProgress ?: hasAssessment
     val progressFraction = snapshot.progressUnitInterval
 
     Card(
