@@ -129,7 +129,7 @@ fun VisaDocumentsHubScreen(
                     steps = steps,
                     currentStep = current,
                     nextStep = next,
-                    reviewConclusionLabel = assessment?.result?.passRate?.takeIf { it.isNotBlank() }?.let { "拒签风险 $it" },
+                    reviewConclusionLabel = assessment?.result?.passRate?.takeIf { it.isNotBlank() }?.let { "通过率 $it" },
                     onApplicationSelect = { entry = it },
                     onProgressSelect = { step -> completed = steps.indexOf(step).coerceAtLeast(0) },
                     applicationEnabled = !holdsVisa,
