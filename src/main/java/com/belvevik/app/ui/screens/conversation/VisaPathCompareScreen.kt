@@ -47,9 +47,10 @@ fun VisaPathCompareScreen(
         containerColor = AppColors.background,
     ) { inner ->
         val category = destination?.applicationCategory
-        // Only interview and material visas can be done alone; an agency visa goes through a
-        // designated agency, and the rest need no visa in advance.
-        val diyPossible = category == ApplicationCategory.INTERVIEW_DIY || category == ApplicationCategory.MATERIAL_DIY
+        // Only interview, material and electronic visas can be done alone; an agency visa goes
+        // through a designated agency, and the rest need no visa in advance.
+        val diyPossible = category == ApplicationCategory.INTERVIEW_DIY || category == ApplicationCategory.MATERIAL_DIY ||
+            category == ApplicationCategory.E_VISA
         val advice = when (category) {
             ApplicationCategory.INTERVIEW_DIY -> "需本人面签：材料可以自己准备，面签前建议先测一测过签率。"
             ApplicationCategory.MATERIAL_DIY -> "材料审核制：资料齐全可以自己办，情况复杂时找代办更省心。"
