@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -19,6 +21,8 @@ class GuidesViewModel @Inject constructor(
 
     internal val _uiState = MutableStateFlow(GuidesUiState())
     val uiState: StateFlow<GuidesUiState> = _uiState.asStateFlow()
+
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch { bootstrap() }
@@ -58,7 +62,8 @@ class GuidesViewModel @Inject constructor(
 
     fun setSearchQuery(q: String) {
         _uiState.update { it.copy(searchQuery = q) }
-        viewModelScope.launch { loadArticles(reset = true) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { loadArticles(reset = true) }
     }
 
     fun refresh() {
@@ -90,17 +95,25 @@ class GuidesViewModel @Inject constructor(
             // The next page number comes from the snapshot, so index 1 requests page 2.
             val nextPage = s.articlesPageIndex + 1
             val categoryId = s.selectedCategoryId ?: return@launch
-            val more = guidesService.getGuideArticles(categoryId, nextPage)
-            if (more.isEmpty()) {
-                _uiState.update { it.copy(hasMoreArticles = false) }
-            } else {
-                _uiState.update {
-                    it.copy(
-                        articlesPage = it.articlesPage + more,
-                        articlesPageIndex = nextPage,
-                        hasMoreArticles = more.size >= 20,
-                    )
+            _uiState.update { it.copy(isLoading = true) }
+            try {
+                val more = guidesService.getGuideArticles(categoryId, nextPage)
+                if (more.isEmpty()) {
+                    _uiState.update { it.copy(isLoading = false, hasMoreArticles = false) }
+                } else {
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            articlesPage = it.articlesPage + more,
+                            articlesPageIndex = nextPage,
+                            hasMoreArticles = more.size >= 20,
+                        )
+                    }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                _uiState.update { it.copy(isLoading = false, errorMessage = e.message) }
             }
         }
     }
@@ -138,6 +151,8 @@ class GuidesViewModel @Inject constructor(
                     hasMoreArticles = hasMore,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             _uiState.update { it.copy(isLoading = false, errorMessage = e.message) }
         }
