@@ -42,7 +42,7 @@ class HomeViewModel @Inject constructor(
                 if (isAnnouncementDismissed(a.id)) return@launch
                 delay(3000)
                 val shouldShow = a.type.lowercase(Locale.ROOT) in listOf("popup", "qr_promo")
-                _announcement.update { s -> s.copy(a, false, false) }
+                _announcement.update { s -> s.copy(a, false, shouldShow) }
                 // The cooldown starts only when an announcement was actually set, not on filtered
                 // or failed fetches.
                 storage.setString(KEY_LAST_POPUP_TS, System.currentTimeMillis().toString())
