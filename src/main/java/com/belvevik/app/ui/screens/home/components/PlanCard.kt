@@ -350,7 +350,7 @@ internal fun computeHealthValue(destination: VisaDestination, assessment: Assess
 internal fun computeHealthSubtitle(destination: VisaDestination, assessment: AssessmentRecord?, selfCheck: FreeSelfCheckRecord?) = when {
     // createdAt is passed to Date(long), so it is read as epoch milliseconds. Qualification-based
     // destinations never show the pass rate, and a blank passRate is left out of the text.
-    assessment != null -> { val date = SimpleDateFormat("MM-dd", Locale.CHINA).format(Date(assessment.createdAt)); val pr = assessment.result.passRate; if (destination.isQualificationBased()) "最近评估：$date" else if (pr.isNotBlank()) "最近评估：$date · 拒签风险 $pr" else "最近评估：$date" }
+    assessment != null -> { val date = SimpleDateFormat("MM-dd", Locale.CHINA).format(Date(assessment.createdAt)); val pr = assessment.result.passRate; if (destination.isQualificationBased()) "最近评估：$date" else if (pr.isNotBlank()) "最近评估：$date · 通过率 $pr" else "最近评估：$date" }
     // The self-check date is shown as already formatted by the record, unlike the assessment date
     // above.
     selfCheck != null -> "最近自检：${selfCheck.formattedDate}"; destination.isVisaFree() -> "建议先从申请流程开始"; else -> "建议先完成一次免费自检"
