@@ -175,7 +175,7 @@ internal fun PlanCardContent(
                 // Tips are shown one row each, in list order.
                 tips.forEach { tip ->
                     Row(modifier = Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.Top) {
-                        Canvas(modifier = Modifier.size(6.dp).padding(top = 5.dp)) {
+                        Canvas(modifier = Modifier.padding(top = 5.dp).size(6.dp)) {
                             drawCircle(color = Color(0xFF10B981))
                         }
                         Spacer(modifier = Modifier.width(8.dp))
