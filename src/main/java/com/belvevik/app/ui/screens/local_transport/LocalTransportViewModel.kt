@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -31,10 +32,13 @@ class LocalTransportViewModel @Inject constructor(
     private val _page = MutableStateFlow(LocalTransportData.pageFor(VisaDestination.USA))
     val page: StateFlow<LocalTransportPageModel> = _page.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     fun setDestination(destination: VisaDestination) {
         _destination.update { destination }
         // Destination and page change together so the page always matches the selected
         // destination.
+        fetchJob?.cancel()
         _page.update { LocalTransportData.pageFor(destination) }
     }
 
@@ -44,7 +48,8 @@ class LocalTransportViewModel @Inject constructor(
         // rather than blanking the screen.
         _page.update { LocalTransportData.pageFor(city) }
         // Replace the bundled page with live data once it arrives, if it has any sections
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val live = CityDataService.fetchTransport(city, api)
             if (live != null && live.sections.isNotEmpty()) {
                 _page.update { live }
