@@ -192,7 +192,7 @@ fun SelfCheckScreen(
         }
         val record = FreeSelfCheckRecord(
             destination = destination.code,
-            score = summary,
+            score = percent.toString(),
             riskLevel = riskLevel,
             priorityActions = advice,
             summary = summary
