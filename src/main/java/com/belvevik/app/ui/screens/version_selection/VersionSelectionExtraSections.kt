@@ -190,7 +190,7 @@ private fun QuizCard(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("问题 ${index + 1} / $total", modifier = Modifier.weight(1f), color = InkTertiary, fontSize = 12.sp)
-            TextButton(onSkip) {}
+            TextButton(onSkip) { Text("跳过", color = InkTertiary, fontSize = 12.sp) }
         }
         Text(question.question, color = InkPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -221,7 +221,7 @@ private fun RecommendationCard(version: AssessmentVersion, onReset: () -> Unit) 
             Text("根据您的情况，推荐：", color = InkSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium)
             Text(version.displayName, color = BlueAccent, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
-        TextButton(onReset) {}
+        TextButton(onReset) { Text("重新测试", color = BlueAccent, fontSize = 12.sp) }
     }
 }
 
