@@ -166,7 +166,7 @@ class PaidServicesTest {
             waitFor("请填写称呼和 11 位手机号")
             fields[1].performTextReplacement("13800000000")
             click("提交预约")
-            waitFor("预约已提交")
+            waitFor("联系信息已保存")
             assertEquals("李先生|13800000000", storage.getString("vip_final_review_contact"))
         }
     }

@@ -97,8 +97,8 @@ fun VipFinalReviewScreen(
                     ) { Text("提交预约") }
                 }
                 VipReviewStep.Success -> {
-                    Text("预约已提交", fontSize = 18.sp, fontWeight = FontWeight.Bold, color = AppColors.success)
-                    Text("请添加顾问微信 $wechatId，备注「VIP 终审」并发送材料，顾问会在工作时间内联系 $phone。", fontSize = 13.sp, color = AppColors.textSecondary)
+                    Text("联系信息已保存", fontSize = 18.sp, fontWeight = FontWeight.Bold, color = AppColors.success)
+                    Text("请添加顾问微信 $wechatId，备注「VIP 终审」并发送材料完成预约，顾问会在工作时间内通过微信回复。", fontSize = 13.sp, color = AppColors.textSecondary)
                     Button(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text("返回") }
                 }
             }
