@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -33,6 +34,7 @@ class VisaEligibilityCheckViewModel @Inject constructor(
     val uiState: StateFlow<EligibilityCheckUiState> = _uiState.asStateFlow()
 
     private var evaluationJob: Job? = null
+    private var aiJob: Job? = null
 
     // ---- Profile Updates ----
 
@@ -152,6 +154,8 @@ class VisaEligibilityCheckViewModel @Inject constructor(
     fun resetCheck() {
         evaluationJob?.cancel()
         evaluationJob = null
+        aiJob?.cancel()
+        aiJob = null
         // Replaces the whole state, including the profile. retryCheck, by contrast, keeps the
         // profile and returns to step 0.
         _uiState.value = EligibilityCheckUiState()
@@ -160,6 +164,8 @@ class VisaEligibilityCheckViewModel @Inject constructor(
     fun retryCheck() {
         evaluationJob?.cancel()
         evaluationJob = null
+        aiJob?.cancel()
+        aiJob = null
         _uiState.update { state ->
             state.copy(
                 currentStep = 0,
@@ -197,7 +203,8 @@ class VisaEligibilityCheckViewModel @Inject constructor(
         // Does nothing until an evaluation has produced a report.
         val report = _uiState.value.report ?: return
 
-        viewModelScope.launch {
+        aiJob?.cancel()
+        aiJob = viewModelScope.launch {
             _uiState.update { it.copy(isLoadingAi = true, aiError = null) }
 
             try {
@@ -223,6 +230,8 @@ class VisaEligibilityCheckViewModel @Inject constructor(
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.update { state ->
                     state.copy(
