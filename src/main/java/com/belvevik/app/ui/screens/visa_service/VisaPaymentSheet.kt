@@ -153,10 +153,11 @@ fun VisaPaymentSheet(
         clean.length == 11 && clean.all { it.isDigit() } && clean.startsWith("1")
     }
 
-    // The in-flight states block paying again while an order is being created or awaited. FAILED
-    // and INPUT allow a retry.
+    // The in-flight states block paying again while an order is being created or awaited, and
+    // SUCCESS once it is paid. FAILED and INPUT allow a retry.
     val canPay = isPhoneValid &&
         agreedServiceTerms &&
+        flowState != PaymentFlowState.SUCCESS &&
         flowState != PaymentFlowState.CREATING &&
         flowState != PaymentFlowState.WAITING_PAYMENT &&
         flowState != PaymentFlowState.POLLING
