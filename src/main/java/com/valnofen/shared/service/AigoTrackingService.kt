@@ -98,10 +98,13 @@ object AigoTrackingService {
             connection.readTimeout = 8000
 
             val body = payload.toString().toByteArray(Charsets.UTF_8)
-            connection.outputStream.use { output -> output.write(body) }
-            // Reading the response code makes the request complete; the status itself is ignored.
-            connection.responseCode
-            connection.disconnect()
+            try {
+                connection.outputStream.use { output -> output.write(body) }
+                // Reading the response code makes the request complete; the status itself is ignored.
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             // Any failure drops the event after logging; nothing is retried.
             AigoLogger.w("Tracking send failed: ${e.message}", "Tracking")
