@@ -11,7 +11,7 @@ import com.belvevik.app.ui.screens.tools.JapanConsularScreen
  * This route needs no app state; the only action it exposes is popping itself off the back stack.
  */
 @Composable
-internal fun AppNavHostComposable17(
+internal fun JapanConsularDestination(
     navController: NavHostController,
     scope: AnimatedContentScope,
     entry: NavBackStackEntry
@@ -22,4 +22,4 @@ internal fun AppNavHostComposable17(
 }
 
 internal fun japanConsularContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable17(navController, this, entry) }
+    { entry -> JapanConsularDestination(navController, this, entry) }

@@ -13,7 +13,7 @@ import com.belvevik.app.ui.viewmodel.AppUiState
  * Content for the version selection route. Every start callback navigates forward without popping,
  * so back from an assessment returns here.
  */
-internal class AppNavHostComposable6(
+internal class VersionSelectionDestination(
     private val navController: NavHostController,
     private val uiStateDelegate: State<AppUiState>,
 ) {

@@ -9,7 +9,7 @@ import com.belvevik.app.ui.screens.tools.VisaEncyclopediaScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 @Composable
-internal fun AppNavHostComposable19(
+internal fun VisaEncyclopediaDestination(
     navController: NavHostController,
     uiState: androidx.compose.runtime.State<AppUiState>,
     scope: AnimatedContentScope,
@@ -24,4 +24,4 @@ internal fun AppNavHostComposable19(
 }
 
 internal fun visaEncyclopediaContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable19(navController, state, this, entry) }
+    { entry -> VisaEncyclopediaDestination(navController, state, this, entry) }

@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.visa_service.DisclaimerScreen
 
 internal fun visaServiceDisclaimerContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable58(navController)(this, entry) }
+    { entry -> VisaServiceDisclaimerDestination(navController)(this, entry) }
 
 /**
  * Content for the disclaimer route. It reads nothing from the back stack entry or app state.
  */
-internal class AppNavHostComposable58(
+internal class VisaServiceDisclaimerDestination(
     private val navController: NavHostController
 ) {
   @Composable

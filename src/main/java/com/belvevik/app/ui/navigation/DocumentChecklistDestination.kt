@@ -9,7 +9,7 @@ import com.belvevik.app.ui.screens.tools.DocumentChecklistScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 @Composable
-internal fun AppNavHostComposable20(
+internal fun DocumentChecklistDestination(
     navController: NavHostController,
     uiState: androidx.compose.runtime.State<AppUiState>,
     scope: AnimatedContentScope,
@@ -25,4 +25,4 @@ internal fun AppNavHostComposable20(
 }
 
 internal fun documentChecklistContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable20(navController, state, this, entry) }
+    { entry -> DocumentChecklistDestination(navController, state, this, entry) }

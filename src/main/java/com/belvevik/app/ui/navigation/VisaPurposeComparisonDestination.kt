@@ -9,7 +9,7 @@ import com.belvevik.app.ui.screens.tools.VisaPurposeComparisonScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 @Composable
-internal fun AppNavHostComposable18(
+internal fun VisaPurposeComparisonDestination(
     navController: NavHostController,
     uiState: androidx.compose.runtime.State<AppUiState>,
     scope: AnimatedContentScope,
@@ -24,4 +24,4 @@ internal fun AppNavHostComposable18(
 }
 
 internal fun visaPurposeComparisonContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable18(navController, state, this, entry) }
+    { entry -> VisaPurposeComparisonDestination(navController, state, this, entry) }

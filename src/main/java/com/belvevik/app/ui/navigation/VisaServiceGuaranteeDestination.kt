@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.visa_service.GuaranteeRulesScreen
 
 internal fun visaServiceGuaranteeContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable57(navController)(this, entry) }
+    { entry -> VisaServiceGuaranteeDestination(navController)(this, entry) }
 
 /**
  * Content for the guarantee rules route. It reads nothing from the back stack entry or app state.
  */
-internal class AppNavHostComposable57(
+internal class VisaServiceGuaranteeDestination(
     private val navController: NavHostController
 ) {
   @Composable

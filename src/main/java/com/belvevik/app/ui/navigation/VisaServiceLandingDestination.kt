@@ -18,20 +18,20 @@ internal fun visaServiceLandingContent(
     viewModel: AppStateViewModel,
     state: State<AppUiState>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable56(navController, viewModel, state)(this, entry) }
+    { entry -> VisaServiceLandingDestination(navController, viewModel, state)(this, entry) }
 
 /** visa_service shows the same landing screen; with no AppStateViewModel it has no pending tab to consume. */
 internal fun visaServiceContent(
     navController: NavHostController,
     state: State<AppUiState>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable56(navController, null, state)(this, entry) }
+    { entry -> VisaServiceLandingDestination(navController, null, state)(this, entry) }
 
 /**
  * Content for the visa service landing route. Reading uiStateDelegate.value here ties
  * recomposition to AppUiState changes.
  */
-internal class AppNavHostComposable56(
+internal class VisaServiceLandingDestination(
     private val navController: NavHostController,
     private val viewModel: AppStateViewModel?,
     private val uiStateDelegate: State<AppUiState>,

@@ -11,7 +11,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 @Composable
-internal fun AppNavHostComposable2(
+internal fun ConversationHomeDestination(
     navController: NavHostController,
     uiState: androidx.compose.runtime.State<AppUiState>,
     viewModel: AppStateViewModel,
@@ -43,4 +43,4 @@ internal fun conversationHomeContent(
     viewModel: AppStateViewModel,
     onOpenSidebar: () -> Unit,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable2(navController, uiState, viewModel, onOpenSidebar, this, entry) }
+    { entry -> ConversationHomeDestination(navController, uiState, viewModel, onOpenSidebar, this, entry) }

@@ -11,7 +11,7 @@ import com.belvevik.app.ui.viewmodel.AppUiState
 /**
  * Content for the template center route. It uses no arguments from the back stack entry.
  */
-internal class AppNavHostComposable59(
+internal class TemplatesDestination(
     private val navController: NavHostController,
     private val uiStateDelegate: State<AppUiState>
 ) {
@@ -29,4 +29,4 @@ internal class AppNavHostComposable59(
 }
 
 internal fun templatesContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable59(navController, state)(this, entry) }
+    { entry -> TemplatesDestination(navController, state)(this, entry) }

@@ -11,7 +11,7 @@ import com.belvevik.app.ui.screens.tools.SchengenDetailScreen
  * This route needs no app state; the only action it exposes is popping itself off the back stack.
  */
 @Composable
-internal fun AppNavHostComposable16(
+internal fun SchengenDetailDestination(
     navController: NavHostController,
     scope: AnimatedContentScope,
     entry: NavBackStackEntry
@@ -22,4 +22,4 @@ internal fun AppNavHostComposable16(
 }
 
 internal fun schengenDetailContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable16(navController, this, entry) }
+    { entry -> SchengenDetailDestination(navController, this, entry) }

@@ -13,7 +13,7 @@ import com.belvevik.app.ui.viewmodel.AppUiState
  * either is already on top do not stack a second copy.
  */
 @Composable
-internal fun AppNavHostComposable15(
+internal fun AiTravelPlanDestination(
     navController: NavHostController,
     uiState: androidx.compose.runtime.State<AppUiState>,
     scope: AnimatedContentScope,
@@ -32,4 +32,4 @@ internal fun AppNavHostComposable15(
 }
 
 internal fun aiTravelPlanContent(navController: NavHostController, state: androidx.compose.runtime.State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostComposable15(navController, state, this, entry) }
+    { entry -> AiTravelPlanDestination(navController, state, this, entry) }
