@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.tools.FormTranslationScreen
 
 /** FormTranslation — 表格翻译助手 */
-internal class AppNavHostDestination26(
+internal class FormTranslationDestination(
     private val navController: NavHostController,
 ) {
 
@@ -20,4 +20,4 @@ internal class AppNavHostDestination26(
 }
 
 internal fun formTranslationContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination26(navController)(entry) }
+    { entry -> FormTranslationDestination(navController)(entry) }

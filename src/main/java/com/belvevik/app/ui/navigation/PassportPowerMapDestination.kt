@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.tools.PassportPowerScreen
 
 /** PassportPower — 全球护照实力排行 */
-internal class AppNavHostDestination24(
+internal class PassportPowerMapDestination(
     private val navController: NavHostController,
 ) {
 
@@ -21,4 +21,4 @@ internal class AppNavHostDestination24(
 }
 
 internal fun passportPowerMapContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination24(navController)(entry) }
+    { entry -> PassportPowerMapDestination(navController)(entry) }

@@ -10,7 +10,7 @@ import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 /** LocalTransport — 当地交通指南 */
-internal class AppNavHostDestination28(
+internal class LocalTransportDestination(
     private val navController: NavHostController,
     private val viewModel: AppStateViewModel,
     private val uiState: State<AppUiState>,
@@ -42,4 +42,4 @@ internal fun localTransportContent(
     viewModel: AppStateViewModel,
     uiState: State<AppUiState>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination28(navController, viewModel, uiState)(entry) }
+    { entry -> LocalTransportDestination(navController, viewModel, uiState)(entry) }

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.belvevik.app.ui.screens.tools.VisaComparisonScreen
 
 /** VisaComparison — 多国签证对比工具 */
-internal class AppNavHostDestination23(
+internal class VisaComparisonDestination(
     private val navController: NavHostController,
 ) {
 
@@ -21,4 +21,4 @@ internal class AppNavHostDestination23(
 }
 
 internal fun visaComparisonContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination23(navController)(entry) }
+    { entry -> VisaComparisonDestination(navController)(entry) }

@@ -11,7 +11,7 @@ import com.belvevik.app.ui.viewmodel.AppUiState
 /**
  * Visa path plan entry; the plan starts from whichever destination is currently selected app-wide.
  */
-internal class AppNavHostDestination25(
+internal class VisaPathPlanDestination(
     private val navController: NavHostController,
     private val uiState: State<AppUiState>,
 ) {
@@ -27,4 +27,4 @@ internal class AppNavHostDestination25(
 }
 
 internal fun visaPathPlanContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination25(navController, state)(entry) }
+    { entry -> VisaPathPlanDestination(navController, state)(entry) }

@@ -9,7 +9,7 @@ import com.belvevik.app.ui.screens.tools.ApplicationTimelineScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
 /** ApplicationTimeline — 签证申请节点时间规划 */
-internal class AppNavHostDestination21(
+internal class ApplicationTimelineDestination(
     private val navController: NavHostController,
     private val uiState: State<AppUiState>,
 ) {
@@ -40,4 +40,4 @@ internal class AppNavHostDestination21(
 }
 
 internal fun applicationTimelineContent(navController: NavHostController, state: State<AppUiState>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination21(navController, state)(entry) }
+    { entry -> ApplicationTimelineDestination(navController, state)(entry) }

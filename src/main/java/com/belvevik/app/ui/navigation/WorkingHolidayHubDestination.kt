@@ -8,7 +8,7 @@ import com.belvevik.app.ui.screens.tools.WorkingHolidayHubScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 
 /** WorkingHolidayHub — 打工度假独立版块 */
-internal class AppNavHostDestination22(
+internal class WorkingHolidayHubDestination(
     private val navController: NavHostController,
     private val viewModel: AppStateViewModel,
 ) {
@@ -25,4 +25,4 @@ internal class AppNavHostDestination22(
 }
 
 internal fun workingHolidayHubContent(navController: NavHostController, viewModel: AppStateViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination22(navController, viewModel)(entry) }
+    { entry -> WorkingHolidayHubDestination(navController, viewModel)(entry) }

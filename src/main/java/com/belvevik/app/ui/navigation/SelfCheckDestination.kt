@@ -13,7 +13,7 @@ import com.belvevik.app.ui.viewmodel.AppUiState
  * Self-check entry; results are stored through the shared view model rather than kept by the
  * screen.
  */
-internal class AppNavHostDestination27(
+internal class SelfCheckDestination(
     private val navController: NavHostController,
     private val viewModel: AppStateViewModel,
     private val uiState: State<AppUiState>,
@@ -32,4 +32,4 @@ internal class AppNavHostDestination27(
 
 internal fun selfCheckContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
     @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostDestination27(navController, viewModel, state)(entry) }
+    { entry -> SelfCheckDestination(navController, viewModel, state)(entry) }
