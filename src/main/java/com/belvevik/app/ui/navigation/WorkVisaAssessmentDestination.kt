@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.belvevik.app.ui.screens.assessment.F1AssessmentScreen
+import com.belvevik.app.ui.screens.assessment.WorkVisaAssessmentScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
-internal class AppNavHostLambda47(
+internal class WorkVisaAssessmentDestination(
   private val navController: NavHostController,
   private val viewModel: AppStateViewModel,
   private val uiState: State<AppUiState>,
@@ -22,9 +22,9 @@ internal class AppNavHostLambda47(
     val selectedDestination = uiState.value.selectedDestination
     val onSuccess: () -> Unit = {
       navController.navigate(route = AppRoute.Report.route) {
-        // The inclusive pop removes the F1 assessment entry too, so Back from the report never
-        // reopens it.
-        popUpTo(route = AppRoute.F1Assessment.route) {
+        // The inclusive pop removes the work visa assessment entry too, so Back from the report
+        // never reopens it.
+        popUpTo(route = AppRoute.WorkVisaAssessment.route) {
           inclusive = true
         }
         // Keeps a second report entry from stacking if completion fires while the report is
@@ -32,7 +32,7 @@ internal class AppNavHostLambda47(
         launchSingleTop = true
       }
     }
-    F1AssessmentScreen(
+    WorkVisaAssessmentScreen(
       onBack = onBack,
       selectedDestination = selectedDestination,
       appStateViewModel = viewModel,
@@ -41,6 +41,6 @@ internal class AppNavHostLambda47(
   }
 }
 
-internal fun f1AssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+internal fun workVisaAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
     @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostLambda47(navController, viewModel, state)(this, entry) }
+    { entry -> WorkVisaAssessmentDestination(navController, viewModel, state)(this, entry) }

@@ -5,29 +5,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.belvevik.app.ui.screens.visa_folder.VisaFolderScreen
+import com.belvevik.app.ui.screens.checklist.PreDepartureChecklistScreen
 import com.belvevik.app.ui.viewmodel.AppUiState
 
-internal class AppNavHostLambda5(
+internal class PreDepartureChecklistDestination(
   private val navController: NavHostController,
   private val uiState: State<AppUiState>,
 ) {
   @Composable
   public operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
     // The Boolean from popBackStack is ignored. When it is false, nothing was popped and the
-    // folder stays.
+    // screen stays.
     val onBack: () -> Unit = { navController.popBackStack() }
-    // Read during composition, so a change recomposes the folder.
+    // Read during composition, so a change recomposes the checklist.
     val selectedDestination = uiState.value.selectedDestination
-    VisaFolderScreen(
+    PreDepartureChecklistScreen(
       onBack = onBack,
       selectedDestination = selectedDestination
     )
   }
 }
 
-internal fun visaFolderContent(
-  navController: NavHostController,
-  uiState: State<AppUiState>,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-  { entry -> AppNavHostLambda5(navController, uiState)(this, entry) }
+internal fun preDepartureChecklistContent(navController: NavHostController, uiState: State<AppUiState>):
+  @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+  { entry -> PreDepartureChecklistDestination(navController, uiState)(this, entry) }

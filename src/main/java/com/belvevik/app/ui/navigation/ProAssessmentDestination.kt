@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.belvevik.app.ui.screens.assessment.WorkVisaAssessmentScreen
+import com.belvevik.app.ui.screens.assessment.ProAssessmentScreen
 import com.belvevik.app.ui.viewmodel.AppStateViewModel
 import com.belvevik.app.ui.viewmodel.AppUiState
 
-internal class AppNavHostLambda48(
+internal class ProAssessmentDestination(
   private val navController: NavHostController,
   private val viewModel: AppStateViewModel,
   private val uiState: State<AppUiState>,
@@ -22,9 +22,9 @@ internal class AppNavHostLambda48(
     val selectedDestination = uiState.value.selectedDestination
     val onSuccess: () -> Unit = {
       navController.navigate(route = AppRoute.Report.route) {
-        // The inclusive pop removes the work visa assessment entry too, so Back from the report
-        // never reopens it.
-        popUpTo(route = AppRoute.WorkVisaAssessment.route) {
+        // The inclusive pop removes the assessment entry itself, so Back from the report skips the
+        // finished assessment.
+        popUpTo(route = AppRoute.ProAssessment.route) {
           inclusive = true
         }
         // Keeps a second report entry from stacking if completion fires while the report is
@@ -32,7 +32,7 @@ internal class AppNavHostLambda48(
         launchSingleTop = true
       }
     }
-    WorkVisaAssessmentScreen(
+    ProAssessmentScreen(
       onBack = onBack,
       selectedDestination = selectedDestination,
       appStateViewModel = viewModel,
@@ -41,6 +41,6 @@ internal class AppNavHostLambda48(
   }
 }
 
-internal fun workVisaAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
+internal fun proAssessmentContent(navController: NavHostController, viewModel: AppStateViewModel, state: State<AppUiState>):
     @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostLambda48(navController, viewModel, state)(this, entry) }
+    { entry -> ProAssessmentDestination(navController, viewModel, state)(this, entry) }

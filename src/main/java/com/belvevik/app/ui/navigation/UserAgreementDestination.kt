@@ -8,9 +8,9 @@ import com.belvevik.app.ui.screens.legal.UserAgreementScreen
 
 internal fun userAgreementContent(navController: NavHostController):
     @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostLambda50(navController)(this, entry) }
+    { entry -> UserAgreementDestination(navController)(this, entry) }
 
-internal class AppNavHostLambda50(
+internal class UserAgreementDestination(
   private val navController: NavHostController,
 ) {
   @Composable

@@ -8,9 +8,9 @@ import com.belvevik.app.ui.screens.legal.PrivacyPolicyScreen
 
 internal fun privacyPolicyContent(navController: NavHostController):
     @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> AppNavHostLambda51(navController)(this, entry) }
+    { entry -> PrivacyPolicyDestination(navController)(this, entry) }
 
-internal class AppNavHostLambda51(
+internal class PrivacyPolicyDestination(
   private val navController: NavHostController,
 ) {
   @Composable
