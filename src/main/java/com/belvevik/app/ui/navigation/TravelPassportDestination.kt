@@ -24,7 +24,7 @@ class TravelPassportDestination(
         TravelPassportScreen(
             onBack = { navController.popBackStack() },
             onOpenVisaFolder = { navController.navigate(AppRoute.VisaFolder.route) },
-            onOpenCaseHub = { navController.navigate(AppRoute.VisaService.route) },
+            onOpenVisaService = { navController.navigate(AppRoute.VisaService.route) },
             onSelectDestination = { dest ->
                 model.selectDestination(dest)
                 navController.navigate(AppRoute.VisaService.route)

@@ -66,13 +66,13 @@ import kotlinx.coroutines.launch
 
 /**
  * 旅行护照：中国护照加签证夹中有效签证可前往的国家和地区，按大洲筛选；点国家看详情并可去办签，
- * 另有热门免签目的地、刷签路线与分享卡片。onOpenCaseHub 由路由指向签证服务。
+ * 另有热门免签目的地、刷签路线与分享卡片。onOpenVisaService 由路由指向签证服务。
  */
 @Composable
 fun TravelPassportScreen(
     onBack: () -> Unit,
     onOpenVisaFolder: () -> Unit,
-    onOpenCaseHub: () -> Unit,
+    onOpenVisaService: () -> Unit,
     onSelectDestination: (VisaDestination) -> Unit,
     viewModel: TravelPassportViewModel = hiltViewModel(),
 ) {
@@ -120,9 +120,9 @@ fun TravelPassportScreen(
                 key = PassportItemKey({ _, country -> (country as AccessibleCountry).id }, filtered),
                 contentType = PassportItemContentType(filtered),
             ) { index -> PassportItemContent(filtered, filtered, activeSheet)(this, index) }
-            item { TravelPassportScreenHotAndStampingItem(onOpenCaseHub, onSelectDestination, hotCollapsed, stampingCollapsed).invoke(this) }
-            item { TravelPassportScreenStampingGuideItem(folder, onOpenVisaFolder, onOpenCaseHub, stampingCollapsed).invoke(this) }
-            item { TravelPassportScreenPromotionFooterItem(onOpenVisaFolder, onBack, onOpenCaseHub).invoke(this) }
+            item { TravelPassportScreenHotAndStampingItem(onOpenVisaService, onSelectDestination, hotCollapsed, stampingCollapsed).invoke(this) }
+            item { TravelPassportScreenStampingGuideItem(folder, onOpenVisaFolder, onOpenVisaService, stampingCollapsed).invoke(this) }
+            item { TravelPassportScreenPromotionFooterItem(onOpenVisaFolder, onBack, onOpenVisaService).invoke(this) }
         }
     }
 
@@ -159,7 +159,7 @@ fun TravelPassportScreen(
                         Button(
                             onClick = {
                                 setActiveSheet(activeSheet, null)
-                                if (destination != null) onSelectDestination(destination) else onOpenCaseHub()
+                                if (destination != null) onSelectDestination(destination) else onOpenVisaService()
                             },
                             modifier = Modifier.fillMaxWidth(),
                             colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
@@ -293,7 +293,7 @@ fun HotVisaCountriesSection(
     collapsed: Boolean,
     onToggleCollapsed: () -> Unit,
     onNavigateVisaService: () -> Unit,
-    onHideStamping: () -> Unit,
+    onShowStamping: () -> Unit,
     onNavigateHotCountry: (VisaDestination) -> Unit,
 ) {
     Column(SectionModifier.background(AppColors.cardBackground, RoundedCornerShape(16.dp)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -315,7 +315,7 @@ fun HotVisaCountriesSection(
                 }
             }
             Row {
-                TextButton(onClick = onHideStamping) { Text("查看刷签路线") }
+                TextButton(onClick = onShowStamping) { Text("查看刷签路线") }
                 TextButton(onClick = onNavigateVisaService) { Text("办理签证") }
             }
         }

@@ -14,13 +14,13 @@ internal class TravelPassportScreenHotAndStampingItem(
 ) {
     @Composable
     public fun invoke(itemScope: LazyItemScope) {
-        // Toggling flips hotCollapsed from its current value. onHideStamping writes false to
+        // Toggling flips hotCollapsed from its current value. onShowStamping writes false to
         // stampingCollapsed, the same state the stamping guide item reads as collapsed.
         HotVisaCountriesSection(
             collapsed = getHotCollapsed(hotCollapsed),
             onToggleCollapsed = { setHotCollapsed(hotCollapsed, !getHotCollapsed(hotCollapsed)) },
             onNavigateVisaService = onNavigateVisaService,
-            onHideStamping = { setStampingCollapsed(stampingCollapsed, false) },
+            onShowStamping = { setStampingCollapsed(stampingCollapsed, false) },
             onNavigateHotCountry = onNavigateHotCountry,
         )
     }
