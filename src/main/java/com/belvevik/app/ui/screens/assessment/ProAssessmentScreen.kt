@@ -105,7 +105,7 @@ private fun ProSectionFields(state: State<ProAssessmentUiState>, model: ProAsses
     Column {
         when (s.currentSection) {
             0 -> {
-                val update = remember(model) { ProAssessmentDs160Updater1(model) }
+                val update = remember(model) { ProAssessmentPersonalInfoUpdater(model) }
                 AssessmentChoiceGroup("性别", Gender.entries, d.gender, { it.displayName }) { g -> update { copy(gender = g) } }
                 AssessmentChoiceGroup("婚姻状况", MaritalStatus.entries, d.maritalStatus, { it.displayName }) { m -> update { copy(maritalStatus = m) } }
                 ProTextField("出生日期（YYYY-MM-DD）", d.dateOfBirth) { v -> update { copy(dateOfBirth = v) } }
