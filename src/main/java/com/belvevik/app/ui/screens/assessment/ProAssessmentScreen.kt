@@ -121,7 +121,7 @@ private fun ProSectionFields(state: State<ProAssessmentUiState>, model: ProAsses
                 ProTextField("母亲名字", d.motherGivenName) { v -> update { copy(motherGivenName = v) } }
             }
             1 -> {
-                val update = remember(model) { ProAssessmentDs160Updater2(model) }
+                val update = remember(model) { ProAssessmentTravelInfoUpdater(model) }
                 val updateItinerary = remember(model) { ProAssessmentItineraryUpdater(model) }
                 val isF1 = d.travelPurpose.trim().uppercase() == "F-1"
                 ProTextField("护照签发国家", d.passportCountry) { v -> update { copy(passportCountry = v) } }
