@@ -149,7 +149,7 @@ private fun ProSectionFields(state: State<ProAssessmentUiState>, model: ProAsses
                 ProTextField("行程总预算", itinerary.totalBudget) { v -> updateItinerary { copy(totalBudget = v) } }
             }
             2 -> {
-                val update = remember(model) { ProAssessmentDs160Updater3(model) }
+                val update = remember(model) { ProAssessmentWorkEducationUpdater(model) }
                 ProTextField("当前职业", d.currentOccupation) { v -> update { copy(currentOccupation = v) } }
                 ProTextField("雇主/学校名称", d.employerName) { v -> update { copy(employerName = v) } }
                 ProTextField("工作/学习地址", d.employerAddress) { v -> update { copy(employerAddress = v) } }
