@@ -156,7 +156,7 @@ private fun ProSectionFields(state: State<ProAssessmentUiState>, model: ProAsses
                 ProTextField("职位/身份", d.jobTitle) { v -> update { copy(jobTitle = v) } }
             }
             3 -> {
-                val update = remember(model) { ProAssessmentDs160Updater4(model) }
+                val update = remember(model) { ProAssessmentFundsUpdater(model) }
                 ProTextField("月收入（估算）", d.monthlyIncome) { v -> update { copy(monthlyIncome = v) } }
                 AssessmentChoiceGroup("费用支付方", TripFunder.entries, d.tripPayerType, { it.displayName }) { t -> update { copy(tripPayerType = t) } }
             }
