@@ -161,7 +161,7 @@ private fun ProSectionFields(state: State<ProAssessmentUiState>, model: ProAsses
                 AssessmentChoiceGroup("费用支付方", TripFunder.entries, d.tripPayerType, { it.displayName }) { t -> update { copy(tripPayerType = t) } }
             }
             4 -> {
-                val update = remember(model) { ProAssessmentDs160Updater5(model) }
+                val update = remember(model) { ProAssessmentUsContactUpdater(model) }
                 ProTextField("美国联系人姓名或组织", d.usContactName) { v -> update { copy(usContactName = v) } }
                 ProTextField("美国联系人地址", d.usContactAddress) { v -> update { copy(usContactAddress = v) } }
                 ProTextField("美国联系人州", d.usContactState) { v -> update { copy(usContactState = v) } }
