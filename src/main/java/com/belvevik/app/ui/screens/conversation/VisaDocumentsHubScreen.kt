@@ -71,7 +71,7 @@ fun VisaDocumentsHubScreen(
     val uiState by viewModel.uiState.collectAsState()
     val destination = uiState.selectedDestination
     val context = LocalContext.current
-    val openLink = remember(context) { VisaDocumentsHubScreenKtVisaDocumentsHubScreen31351(context) }
+    val openLink = remember(context) { VisaDocumentsHubOpenUrlAction(context) }
     // The visa data store is large; it is read off the main thread the first time.
     val info by produceState<CountryVisaInfo?>(null, destination) {
         value = withContext(Dispatchers.Default) { VisaDataStore.info(destination) }
@@ -95,7 +95,7 @@ fun VisaDocumentsHubScreen(
         topBar = {
             TopAppBar(
                 title = ComposableSingletonsVisaDocumentsHubScreen.lambda_1,
-                navigationIcon = { VisaDocumentsHubScreenKtVisaDocumentsHubScreen21(onBack)() },
+                navigationIcon = { VisaDocumentsHubBackButton(onBack)() },
             )
         },
         containerColor = AppColors.background,

@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.VisaDestination
 /**
  * Holds all twenty-six arguments of the hub overview so it can be drawn again with them.
  */
-class VisaDocumentsHubScreenKtExternalSyntheticLambda3(
+class VisaDocumentsHubOverviewRestartLambda(
     destination: VisaDestination,
     tint: Color,
     bgColor: Color,

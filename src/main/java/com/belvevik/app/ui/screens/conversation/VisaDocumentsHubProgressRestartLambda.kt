@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.VisaDestination
 /**
  * Holds every argument of a hub progress step card so it can be drawn again with them.
  */
-class VisaDocumentsHubScreenKtExternalSyntheticLambda26(
+class VisaDocumentsHubProgressRestartLambda(
     destination: VisaDestination,
     tint: Color,
     bgColor: Color,

@@ -6,7 +6,7 @@ import com.belvevik.app.data.model.VisaDestination
 /**
  * Holds all seventeen card arguments so SmartJourneyCard can be drawn again with them.
  */
-class SmartJourneyCardKtExternalSyntheticLambda5(
+class SmartJourneyCardRestartLambda(
     destination: VisaDestination,
     text: String,
     number: Int?,

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 /** 顶栏返回按钮。 */
-internal class VisaDocumentsHubScreenKtVisaDocumentsHubScreen21(
+internal class VisaDocumentsHubBackButton(
     val onBack: () -> Unit
 ) {
     @Composable

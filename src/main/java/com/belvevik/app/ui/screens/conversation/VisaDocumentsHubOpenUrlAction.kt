@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Adapts openUrl to a (String) -> Unit callback bound to the captured context.
  */
-internal class VisaDocumentsHubScreenKtVisaDocumentsHubScreen31351(
+internal class VisaDocumentsHubOpenUrlAction(
     val context: Context
 ) : (String) -> Unit {
     override fun invoke(str: String) {
