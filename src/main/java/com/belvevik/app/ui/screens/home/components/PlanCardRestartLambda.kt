@@ -7,7 +7,7 @@ import com.belvevik.app.data.model.VisaApplicationProgress
 import com.belvevik.app.data.model.VisaDestination
 
 // Holds the captured plan card arguments and draws the card with them.
-class PlanCardKtExternalSyntheticLambda4(
+class PlanCardRestartLambda(
     private val destination: VisaDestination,
     private val firstFlag: Boolean,
     private val assessment: AssessmentRecord?,
