@@ -133,7 +133,7 @@ fun TravelPassportScreen(
                 when (sheet) {
                     PassportSheet.Share -> {
                         ShareablePassportCard(result, folder, Modifier.fillMaxWidth())
-                        val saveToGallery = TravelPassportScreenExternalSyntheticLambda0(scope, busy, {
+                        val saveToGallery = TravelPassportScreenSaveToGalleryAction(scope, busy, {
                             Toast.makeText(context, "已保存到相册", Toast.LENGTH_SHORT).show()
                             setActiveSheet(activeSheet, null)
                         }, context, result, folder)

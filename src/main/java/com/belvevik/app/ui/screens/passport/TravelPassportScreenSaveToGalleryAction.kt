@@ -7,7 +7,7 @@ import com.belvevik.app.data.storage.VisaFolderRecord
 import kotlinx.coroutines.CoroutineScope
 
 // Holds the captured values and forwards them to passportScreenAction when invoked.
-class TravelPassportScreenExternalSyntheticLambda0(
+class TravelPassportScreenSaveToGalleryAction(
     private val scope: CoroutineScope,
     private val state: MutableState<Boolean>,
     private val function: () -> Unit,
