@@ -143,7 +143,7 @@ internal fun UrgentRiskStrip(
             fontWeight = FontWeight.SemiBold,
             modifier = Modifier.weight(1f),
         )
-        ReportScreenLambda8()
+        ReportUrgentRiskTag()
     }
 }
 
@@ -241,7 +241,7 @@ internal fun ReportLockedPaywallOverlay(
             },
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.memberGold),
-        ) { ReportUnlockPaywallLambda1() }
+        ) { ReportUnlockPaywallMembershipButtonContent() }
         TextButton(onClick = onLearnMore, modifier = Modifier.fillMaxWidth()) { Text("了解会员权益") }
     }
 }
@@ -387,7 +387,7 @@ internal fun ShareExportRow(
     onExport: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        OutlinedButton(onClick = onShare, modifier = Modifier.weight(1f)) { ReportScreenLambda9() }
+        OutlinedButton(onClick = onShare, modifier = Modifier.weight(1f)) { ReportShareButtonContent() }
         Button(onClick = onExport, enabled = !isExportingPdf, modifier = Modifier.weight(1f)) {
             if (isExportingPdf) {
                 CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp, color = Color.White)

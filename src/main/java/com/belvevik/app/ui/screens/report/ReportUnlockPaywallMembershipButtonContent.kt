@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Works only inside a Row, with the icon, gap and bold label in a line.
  */
 @Composable
-internal fun RowScope.ReportUnlockPaywallLambda1() {
+internal fun RowScope.ReportUnlockPaywallMembershipButtonContent() {
     Icon(Icons.Filled.AutoAwesome, contentDescription = null, modifier = Modifier.size(16.dp))
     // In a Row this adds a 6dp gap; its 6dp height stays under the 16dp icon.
     Spacer(Modifier.size(6.dp))

@@ -10,4 +10,4 @@ import com.belvevik.app.ui.theme.AppColors
  * The decline label uses the secondary text colour to stay low-key.
  */
 @Composable
-internal fun RowScope.ReportUnlockPaywallLambda3() { Text("暂不解锁", color = AppColors.textSecondary) }
+internal fun RowScope.ReportUnlockPaywallDeclineButtonContent() { Text("暂不解锁", color = AppColors.textSecondary) }

@@ -14,7 +14,7 @@ import com.belvevik.app.ui.theme.AppColors
  * inset.
  */
 @Composable
-internal fun ReportScreenLambda8() {
+internal fun ReportUrgentRiskTag() {
     Text(
         "拒签/行程风险需提前规划",
         style = MaterialTheme.typography.labelSmall,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Works only inside a Row; the icon, a 6dp gap and the label sit side by side.
  */
 @Composable
-internal fun RowScope.ReportScreenLambda9() {
+internal fun RowScope.ReportShareButtonContent() {
     Icon(Icons.Default.Share, contentDescription = null, Modifier.size(18.dp))
     Spacer(Modifier.width(6.dp))
     // One line with an ellipsis keeps the label from wrapping in a narrow row.

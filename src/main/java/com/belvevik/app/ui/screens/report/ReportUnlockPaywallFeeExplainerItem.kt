@@ -10,6 +10,6 @@ import com.belvevik.app.ui.components.MembershipFeeExplainerStyle
  * For use as one lazy-list item, with the compact light explainer style.
  */
 @Composable
-internal fun LazyItemScope.ReportUnlockPaywallLambda2() {
+internal fun LazyItemScope.ReportUnlockPaywallFeeExplainerItem() {
     MembershipFeeExplainer(style = MembershipFeeExplainerStyle.CompactLight)
 }
