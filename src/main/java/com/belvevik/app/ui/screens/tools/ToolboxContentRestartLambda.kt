@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.VisaDestination
  * Recomposition entry for the toolbox content: forwards the captured arguments
  * together with their change and default flags.
  */
-class ToolboxContentLambda17(private val destination: VisaDestination, private val expanded: Boolean, private val highlighted: Boolean, private val destinations: Set<VisaDestination>, private val onFirst: (VisaDestination) -> Unit, private val onSecond: () -> Unit, private val onThird: () -> Unit, private val onFourth: () -> Unit, private val onFifth: (VisaDestination) -> Unit, private val onSixth: () -> Unit, private val modifier: Modifier, private val changed: Int, private val changed1: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
+class ToolboxContentRestartLambda(private val destination: VisaDestination, private val expanded: Boolean, private val highlighted: Boolean, private val destinations: Set<VisaDestination>, private val onFirst: (VisaDestination) -> Unit, private val onSecond: () -> Unit, private val onThird: () -> Unit, private val onFourth: () -> Unit, private val onFifth: (VisaDestination) -> Unit, private val onSixth: () -> Unit, private val modifier: Modifier, private val changed: Int, private val changed1: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
     /**
      * Arguments are positional: the fourteen captured values go in declaration order, then
      * composer and force, and must match restartToolboxContent's parameter order.

@@ -8,9 +8,9 @@ import com.belvevik.app.data.model.VisaDestination
  * Recomposition entry for the toolbox content at its early return point: forwards the
  * captured arguments together with their change and default flags.
  */
-class ToolboxContentLambda18(private val destination: VisaDestination, private val expanded: Boolean, private val highlighted: Boolean, private val destinations: Set<VisaDestination>, private val onFirst: (VisaDestination) -> Unit, private val onSecond: () -> Unit, private val onThird: () -> Unit, private val onFourth: () -> Unit, private val onFifth: (VisaDestination) -> Unit, private val onSixth: () -> Unit, private val modifier: Modifier, private val changed: Int, private val changed1: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
+class ToolboxContentEarlyRestartLambda(private val destination: VisaDestination, private val expanded: Boolean, private val highlighted: Boolean, private val destinations: Set<VisaDestination>, private val onFirst: (VisaDestination) -> Unit, private val onSecond: () -> Unit, private val onThird: () -> Unit, private val onFourth: () -> Unit, private val onFifth: (VisaDestination) -> Unit, private val onSixth: () -> Unit, private val modifier: Modifier, private val changed: Int, private val changed1: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
     /**
-     * Same forwarding as ToolboxContentLambda17, except the target is restartToolboxContentEarly.
+     * Same forwarding as ToolboxContentRestartLambda, except the target is restartToolboxContentEarly.
      */
     @Override
     public override fun invoke(composer: Composer, force: Int) {
