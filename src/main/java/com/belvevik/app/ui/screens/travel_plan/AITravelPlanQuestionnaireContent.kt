@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.belvevik.app.data.model.CityDestination
 
 // Holds the questionnaire content's arguments and draws the content with them.
-internal class AITravelPlanScreenKtExternalSyntheticLambda17(
+internal class AITravelPlanQuestionnaireContent(
     val modifier: Modifier,
     val destination: CityDestination,
     val accentColor: Long,

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
 import com.belvevik.app.data.model.CityDestination
 
 // Builds the questionnaire list items from the captured screen state.
-internal class AITravelPlanScreenKtExternalSyntheticLambda16(
+internal class AITravelPlanQuestionnaireListContent(
     val headerText: String,
     val colorScheme: ColorScheme,
     val accentColor: Long,

@@ -7,7 +7,7 @@ import com.belvevik.app.data.model.AiTravelPlan
 import kotlinx.coroutines.CoroutineScope
 
 // Resets the screen back to the questionnaire.
-internal class AITravelPlanScreenKtAITravelPlanScreen5Lambda2Lambda1(
+internal class AITravelPlanResetToQuestionnaireAction(
     internal val phaseState: MutableState<Phase>,
     internal val travelPlanState: MutableState<AiTravelPlan?>,
     internal val errorMessageState: MutableState<String?>,

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 // Back navigation button of the top bar.
-internal class AITravelPlanScreenKtAITravelPlanScreen4Lambda1(
+internal class AITravelPlanBackButton(
     internal val onBack: Function0<Unit>
 ) {
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import com.belvevik.app.data.model.AiTravelPlan
 
 // Builds the list items that show the generated travel plan.
-class AITravelPlanScreenKtExternalSyntheticLambda5(
+class AITravelPlanResultListContent(
     val plan: AiTravelPlan,
     val colorScheme: ColorScheme,
     val accentColor: Long,
