@@ -29,5 +29,5 @@ internal object ComposableSingletonsVersionSelectionScreenKt {
      * Unlike the others, this one has a ColumnScope receiver, so it fits only a column-scoped
      * content slot.
      */
-    internal val lambda6: @Composable ColumnScope.() -> Unit = ComposableSingletonsVersionSelectionScreenKt6
+    internal val lambda6: @Composable ColumnScope.() -> Unit = VersionSelectionFeatureComparisonContent
 }

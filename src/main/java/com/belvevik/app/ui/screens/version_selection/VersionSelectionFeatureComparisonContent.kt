@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.belvevik.app.ui.theme.AppColors
 
 // Card content comparing the three plan versions.
-internal val ComposableSingletonsVersionSelectionScreenKt6: @Composable ColumnScope.() -> Unit = {
+internal val VersionSelectionFeatureComparisonContent: @Composable ColumnScope.() -> Unit = {
     Column(modifier = Modifier.padding(12.dp)) {
         Text(
             text = "功能对比",
