@@ -10,7 +10,7 @@ import com.belvevik.app.data.storage.VisaFolderRecord
  * values, so saveEditorRecord reads whatever the fields, category and toggle hold when the click
  * fires.
  */
-class VisaFolderScreenKtExternalSyntheticLambda20(
+class VisaFolderEditorSaveAction(
     val country: VisaCountryOption,
     val record: VisaFolderRecord?,
     val callback: Function1<VisaFolderRecord, Unit>,
