@@ -268,7 +268,7 @@ private fun EligibilityResult(
     val aiErrorState = remember(report.id) { mutableStateOf<String?>(null) }
     val isLoadingAiState = remember(report.id) { mutableStateOf(false) }
     val onAnalyze = remember(report.id) {
-        EligibilityResultLambda12(scope, report, service, aiTextState, aiErrorState, isLoadingAiState)
+        EligibilityResultAiAnalysisAction(scope, report, service, aiTextState, aiErrorState, isLoadingAiState)
     }
     val best = remember(report.id) { checkViewModel.bestResultPerDestination(report.results) }
 

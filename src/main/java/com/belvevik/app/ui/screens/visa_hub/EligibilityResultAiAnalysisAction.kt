@@ -6,7 +6,7 @@ import com.belvevik.app.data.network.ApiService
 import kotlinx.coroutines.CoroutineScope
 
 // Invokes the screen callback with the captured scope, report, service and state holders.
-class EligibilityResultLambda12(
+class EligibilityResultAiAnalysisAction(
     private val scope: CoroutineScope,
     private val report: FullEligibilityReport,
     private val service: ApiService,
