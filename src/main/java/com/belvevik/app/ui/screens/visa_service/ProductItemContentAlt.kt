@@ -30,7 +30,7 @@ internal class ProductItemContentAlt(
             wechatId = wechatId,
             context = context,
             onMemberConsult = onMemberConsult,
-            onPaymentClick = remember(product) { SelectPaymentProductAction2(product, paymentProduct) }
+            onPaymentClick = remember(product) { SelectLowBarrierPaymentProductAction(product, paymentProduct) }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.belvevik.app.data.model.VisaProduct
 /**
  * Same as SelectPaymentProductAction: a click overwrites paymentProduct with this product.
  */
-internal class SelectPaymentProductAction2(
+internal class SelectLowBarrierPaymentProductAction(
     private val product: VisaProduct,
     private val paymentProduct: MutableState<VisaProduct?>,
 ) : () -> Unit {
