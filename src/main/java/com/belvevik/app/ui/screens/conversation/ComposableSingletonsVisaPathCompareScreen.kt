@@ -12,7 +12,7 @@ internal object ComposableSingletonsVisaPathCompareScreen {
      * The text is the screen-reader description; the tint keeps the arrow in the theme's primary
      * colour.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = AppColors.primary)
     }
 }

@@ -40,7 +40,7 @@ fun VisaPathCompareScreen(
         topBar = {
             TopAppBar(
                 title = { Text("办签方式", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsVisaPathCompareScreen.lambda_1) },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsVisaPathCompareScreen.backIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background),
             )
         },
