@@ -18,12 +18,12 @@ internal object ComposableSingletonsVisaDocumentsHubScreen {
     /**
      * Each captures nothing that changes, so one instance is reused.
      */
-    internal val lambda_1: @Composable () -> Unit = { Text("签证与证件", fontWeight = FontWeight.Bold) }
-    internal val lambda_2: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.OpenInNew, contentDescription = null, modifier = Modifier.size(16.dp)) }
+    internal val visaAndDocumentsTitle: @Composable () -> Unit = { Text("签证与证件", fontWeight = FontWeight.Bold) }
+    internal val openInNewIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.OpenInNew, contentDescription = null, modifier = Modifier.size(16.dp)) }
     /**
      * ColumnScope comes first, so this only fits a Column content slot.
      */
-    internal val lambda_3: @Composable ColumnScope.() -> Unit = {
+    internal val reminderCardContent: @Composable ColumnScope.() -> Unit = {
         Text("温馨提示", color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         Text("签证政策与费用以官方发布为准，递交前请在官网再次核对。", color = AppColors.textSecondary, fontSize = 12.sp)
     }

@@ -94,7 +94,7 @@ fun VisaDocumentsHubScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsVisaDocumentsHubScreen.lambda_1,
+                title = ComposableSingletonsVisaDocumentsHubScreen.visaAndDocumentsTitle,
                 navigationIcon = { VisaDocumentsHubBackButton(onBack)() },
             )
         },
@@ -187,7 +187,7 @@ fun VisaDocumentsHubScreen(
                 Column(
                     Modifier.fillMaxWidth().background(AppColors.divider, RoundedCornerShape(16.dp)).padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
-                    content = ComposableSingletonsVisaDocumentsHubScreen.lambda_3,
+                    content = ComposableSingletonsVisaDocumentsHubScreen.reminderCardContent,
                 )
             }
         }
@@ -273,7 +273,7 @@ fun VisaDocumentsHubOverview(
             }
             Text(applyAssistantPrompt, color = AppColors.textSecondary, fontSize = 12.sp)
             Button(onClick = onOpen, colors = ButtonDefaults.buttonColors(containerColor = tint)) {
-                ComposableSingletonsVisaDocumentsHubScreen.lambda_2()
+                ComposableSingletonsVisaDocumentsHubScreen.openInNewIcon()
                 Spacer(Modifier.width(6.dp))
                 Text(entryActionLabel)
             }
