@@ -20,11 +20,11 @@ object `ComposableSingletons$TemplateDetailScreenKt` {
      * Each instance is built once and reused, so callers get the same lambda object on every
      * recomposition. The singleton block captures nothing that could change.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val copyIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ContentCopy, contentDescription = "复制")
     }
 
@@ -32,23 +32,23 @@ object `ComposableSingletons$TemplateDetailScreenKt` {
      * From here on the lambdas take a RowScope receiver, so they fit slots whose content runs
      * inside a Row.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val copyAllButtonContent: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.ContentCopy, contentDescription = null)
         Spacer(Modifier.width(6.dp))
         Text("复制全文")
     }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val shareButtonContent: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = null)
         Spacer(Modifier.width(6.dp))
         Text("分享")
     }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val fillExampleLabel: @Composable RowScope.() -> Unit = {
         Text("填入示例")
     }
 
-    internal val lambda_6: @Composable RowScope.() -> Unit = {
+    internal val clearLabel: @Composable RowScope.() -> Unit = {
         Text("清空")
     }
 }
