@@ -15,7 +15,7 @@ internal object ComposableSingletonsWorkingHolidayHubScreen {
   /**
    * Each lambda captures no state that could change, so one instance serves every recomposition.
    */
-  internal val lambda_1: @Composable () -> Unit =
+  internal val backIcon: @Composable () -> Unit =
       {
             // AutoMirrored icons flip in right-to-left layouts, so the arrow points the way the
             // reading direction expects.
@@ -25,14 +25,14 @@ internal object ComposableSingletonsWorkingHolidayHubScreen {
             )
       }
 
-  internal val lambda_2: @Composable () -> Unit =
+  internal val workingHolidayHubTitle: @Composable () -> Unit =
       {
             Text(
                 text = stringResource(R.string.menu_working_holiday_hub),
             )
       }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit =
+  internal val applyNowButtonContent: @Composable RowScope.() -> Unit =
       {
             Text(text = stringResource(R.string.cmp_wh_cta_apply))
             // A null description keeps screen readers from announcing the arrow after the apply
@@ -41,9 +41,9 @@ internal object ComposableSingletonsWorkingHolidayHubScreen {
       }
 
   /**
-   * Same content as lambda_3, kept as an instance of its own.
+   * Same content as applyNowButtonContent, kept as an instance of its own.
    */
-  internal val lambda_4: @Composable RowScope.() -> Unit =
+  internal val secondApplyNowButtonContent: @Composable RowScope.() -> Unit =
       {
             Text(text = stringResource(R.string.cmp_wh_cta_apply))
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
