@@ -47,7 +47,7 @@ fun TravelCenterScreen(
         topBar = {
             TopAppBar(
                 title = { Text(AppRoute.TravelCenter.title, fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onOpenSidebar, content = TravelCenterScreenSingletons.lambda1) },
+                navigationIcon = { IconButton(onClick = onOpenSidebar, content = TravelCenterScreenSingletons.menuIcon) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background),
             )
         },

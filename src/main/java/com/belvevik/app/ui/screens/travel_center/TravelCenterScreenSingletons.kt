@@ -14,7 +14,7 @@ internal object TravelCenterScreenSingletons {
      * A single lambda held in an object, so the same instance is reused; the null description
      * makes screen readers skip the icon.
      */
-    val lambda1: @Composable () -> Unit = {
+    val menuIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Menu,
             contentDescription = null,
