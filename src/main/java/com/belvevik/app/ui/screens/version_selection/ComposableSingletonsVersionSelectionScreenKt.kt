@@ -13,15 +13,15 @@ internal object ComposableSingletonsVersionSelectionScreenKt {
      * Each instance is created once and reused across compositions, so these lambdas must not
      * capture state.
      */
-    internal val lambda1: @Composable () -> Unit = { Text("评估版本") }
+    internal val assessmentVersionTitle: @Composable () -> Unit = { Text("评估版本") }
 
-    internal val lambda2: @Composable () -> Unit = { Text("专业版（DS-160）") }
+    internal val proDs160Label: @Composable () -> Unit = { Text("专业版（DS-160）") }
 
-    internal val lambda3: @Composable () -> Unit = { Text("F-1 学生签") }
+    internal val f1StudentVisaLabel: @Composable () -> Unit = { Text("F-1 学生签") }
 
-    internal val lambda4: @Composable () -> Unit = { Text("H-1B 工签") }
+    internal val h1bWorkVisaLabel: @Composable () -> Unit = { Text("H-1B 工签") }
 
-    internal val lambda5: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
     }
 
@@ -29,5 +29,5 @@ internal object ComposableSingletonsVersionSelectionScreenKt {
      * Unlike the others, this one has a ColumnScope receiver, so it fits only a column-scoped
      * content slot.
      */
-    internal val lambda6: @Composable ColumnScope.() -> Unit = VersionSelectionFeatureComparisonContent
+    internal val featureComparisonCardContent: @Composable ColumnScope.() -> Unit = VersionSelectionFeatureComparisonContent
 }

@@ -75,7 +75,7 @@ fun VersionSelectionScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsVersionSelectionScreenKt.lambda1,
+                title = ComposableSingletonsVersionSelectionScreenKt.assessmentVersionTitle,
                 navigationIcon = { backNavigationIcon(onBack) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Color(0xFFF8FAFC),
@@ -143,15 +143,15 @@ fun VersionSelectionScreen(
                 ) {
                     AssistChip(
                         onClick = onStartProAssessment,
-                        label = ComposableSingletonsVersionSelectionScreenKt.lambda2,
+                        label = ComposableSingletonsVersionSelectionScreenKt.proDs160Label,
                     )
                     AssistChip(
                         onClick = onStartF1Assessment,
-                        label = ComposableSingletonsVersionSelectionScreenKt.lambda3,
+                        label = ComposableSingletonsVersionSelectionScreenKt.f1StudentVisaLabel,
                     )
                     AssistChip(
                         onClick = onStartWorkVisaAssessment,
-                        label = ComposableSingletonsVersionSelectionScreenKt.lambda4,
+                        label = ComposableSingletonsVersionSelectionScreenKt.h1bWorkVisaLabel,
                     )
                 }
                 Spacer(Modifier.height(16.dp))
@@ -412,11 +412,11 @@ internal fun CompareRow(feature: String, v1: String, v2: String, v3: String) {
 }
 
 /**
- * Top bar back arrow; its icon is the shared singleton lambda5.
+ * Top bar back arrow; its icon is the shared singleton backIcon.
  */
 @Composable
 private fun backNavigationIcon(onBack: () -> Unit) {
-    IconButton(onClick = onBack, content = ComposableSingletonsVersionSelectionScreenKt.lambda5)
+    IconButton(onClick = onBack, content = ComposableSingletonsVersionSelectionScreenKt.backIcon)
 }
 
 /**
