@@ -17,9 +17,9 @@ class EligibilityResultAiAnalysisAction(
 
     /**
      * Passes the captured values on in constructor order and returns whatever
-     * eligibilityResultLambda5 returns.
+     * launchEligibilityAiAnalysis returns.
      */
-    override fun invoke(): Any? = eligibilityResultLambda5(
+    override fun invoke(): Any? = launchEligibilityAiAnalysis(
         scope,
         report,
         service,

@@ -334,7 +334,7 @@ private fun EligibilityResult(
  * The result's AI button: sends the profile and results (the prompt of the view model) to the AI
  * and writes the reply, or an error, into the result's own state holders and onto the report.
  */
-internal fun eligibilityResultLambda5(
+internal fun launchEligibilityAiAnalysis(
     scope: CoroutineScope,
     report: FullEligibilityReport,
     service: ApiService,
