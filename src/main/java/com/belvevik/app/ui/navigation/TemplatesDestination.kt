@@ -17,7 +17,7 @@ internal class TemplatesDestination(
 ) {
   @Composable
   operator fun invoke(
-    `$this$composable`: AnimatedContentScope,
+    scope: AnimatedContentScope,
     it: NavBackStackEntry,
   ) {
     // selectedDestination is read from State during composition, so the screen recomposes with the

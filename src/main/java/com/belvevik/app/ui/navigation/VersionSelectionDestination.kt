@@ -19,7 +19,7 @@ internal class VersionSelectionDestination(
 ) {
   @Composable
   operator fun invoke(
-    `$this$composable`: AnimatedContentScope,
+    scope: AnimatedContentScope,
     it: NavBackStackEntry,
   ) {
     // Only the standard assessment route carries a parameter, built from the chosen version's

@@ -173,8 +173,8 @@ fun TravelPassportScreen(
 
 /** 顶栏图标（返回、分享）。 */
 internal object ComposableSingletonsTravelPassportScreenKt {
-    val lambda_2AppRelease: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
-    val lambda_3AppRelease: @Composable () -> Unit = { Icon(Icons.Filled.Share, contentDescription = "分享") }
+    val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
+    val shareIcon: @Composable () -> Unit = { Icon(Icons.Filled.Share, contentDescription = "分享") }
 }
 
 internal fun setActiveSheet(state: MutableState<PassportSheet?>, sheet: PassportSheet?) { state.value = sheet }

@@ -10,10 +10,10 @@ internal class TravelPassportScreenBackIconContent(
     @Composable
     public fun invoke() {
         // Tapping calls onBack as given, and the icon content comes from the shared
-        // lambda_2AppRelease.
+        // backIcon.
         IconButton(
             onClick = onBack,
-            content = ComposableSingletonsTravelPassportScreenKt.lambda_2AppRelease,
+            content = ComposableSingletonsTravelPassportScreenKt.backIcon,
         )
     }
 }

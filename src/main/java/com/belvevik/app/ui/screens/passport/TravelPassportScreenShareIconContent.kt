@@ -15,7 +15,7 @@ internal class TravelPassportScreenShareIconContent(
         // whoever else writes activeSheet.
         IconButton(
             onClick = { setActiveSheet(activeSheet, PassportSheet.Share) },
-            content = ComposableSingletonsTravelPassportScreenKt.lambda_3AppRelease,
+            content = ComposableSingletonsTravelPassportScreenKt.shareIcon,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class VisaFolderItemContent(
     private val editing: MutableState<VisaFolderRecord?>,
 ) {
     @Composable
-    operator fun invoke(`$this$itemsIndexed`: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val it = items[index]
         SwipeVisaCard(
             record = it,

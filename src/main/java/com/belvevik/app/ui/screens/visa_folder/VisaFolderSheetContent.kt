@@ -22,7 +22,7 @@ internal class VisaFolderSheetContent(
     private val editing: MutableState<VisaFolderRecord?>,
 ) {
     @Composable
-    operator fun invoke(`$this$ModalBottomSheet`: ColumnScope) {
+    operator fun invoke(sheetScope: ColumnScope) {
         // A null record means the editor starts a new entry, with its destination preset from the
         // selected one.
         val existing = editing.value

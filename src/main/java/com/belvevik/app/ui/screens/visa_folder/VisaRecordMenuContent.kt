@@ -19,7 +19,7 @@ internal class VisaRecordMenuContent(
     private val menuOpen: MutableState<Boolean>,
 ) {
     @Composable
-    operator fun invoke(`$this$DropdownMenu`: ColumnScope) {
+    operator fun invoke(menuScope: ColumnScope) {
         DropdownMenuItem(
             text = { Text("Edit") },
             onClick = remember(onEdit, record) { {
