@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.ItineraryData
 internal class ProAssessmentItineraryUpdater(
     private val viewModel: ProAssessmentViewModel
 ) : (ItineraryData.() -> ItineraryData) -> Unit {
-    override fun invoke(p0: ItineraryData.() -> ItineraryData) {
-        viewModel.updateItinerary(p0)
+    override fun invoke(transform: ItineraryData.() -> ItineraryData) {
+        viewModel.updateItinerary(transform)
     }
 }

@@ -8,7 +8,7 @@ import com.belvevik.app.data.model.DS160Data
 internal class ProAssessmentPersonalInfoUpdater(
     private val viewModel: ProAssessmentViewModel
 ) : (DS160Data.() -> DS160Data) -> Unit {
-    override fun invoke(p0: DS160Data.() -> DS160Data) {
-        viewModel.updateDs160(p0)
+    override fun invoke(transform: DS160Data.() -> DS160Data) {
+        viewModel.updateDs160(transform)
     }
 }

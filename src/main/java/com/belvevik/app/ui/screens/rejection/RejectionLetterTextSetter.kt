@@ -5,5 +5,5 @@ package com.belvevik.app.ui.screens.rejection
  */
 class RejectionLetterTextSetter(private val viewModel: RejectionLetterViewModel) : (String) -> Unit {
 
-                    override fun invoke(p1: String) { viewModel.setLetterText(p1) }
+                    override fun invoke(text: String) { viewModel.setLetterText(text) }
                 }
