@@ -20,18 +20,13 @@ class CommunityService @Inject constructor(
     suspend fun getPosts(page: Int, pageSize: Int): Result<List<CommunityPost>> = runCatching {
         // Both filters are null and the whole list is fetched; the page and pageSize arguments
         // only slice it locally.
-        val res = api.getCommunityPosts(null, null)
-        if (!res.success) throw IllegalArgumentException("load posts failed")
-        val items = res.posts.orEmpty()
-        paginate(items, page, pageSize)
+        paginate(fetchAllPosts(), page, pageSize)
     }
 
     // Loads the post list and looks up the post with the given id; null when absent.
     suspend fun getPost(postId: String): Result<CommunityPost?> = runCatching {
         // The whole list is fetched and searched without paging, so every post is searched.
-        val res = api.getCommunityPosts(null, null)
-        if (!res.success) throw IllegalArgumentException("load posts failed")
-        res.posts.orEmpty().find { it.id == postId }
+        fetchAllPosts().find { it.id == postId }
     }
 
     suspend fun submitPost(
@@ -123,6 +118,12 @@ class CommunityService @Inject constructor(
     }
 
     // Client-side paging: page is 1-based, page size is clamped to 1..500.
+    private suspend fun fetchAllPosts(): List<CommunityPost> {
+        val res = api.getCommunityPosts(null, null)
+        if (!res.success) throw IllegalArgumentException("load posts failed")
+        return res.posts.orEmpty()
+    }
+
     private fun <T> paginate(source: List<T>, page: Int, pageSize: Int): List<T> {
         // Worked example: page 3, size 20 gives from 40 and to 60; with 45 posts the result holds
         // items 40..44. Page 0 or below is read as page 1.
