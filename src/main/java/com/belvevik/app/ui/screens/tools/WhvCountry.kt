@@ -1,6 +1,7 @@
 package com.belvevik.app.ui.screens.tools
 
 /**
- * A private top-level declaration, so it is visible only inside this file.
+ * Declaration order sets the left-to-right order of the selector cards. Each value also needs
+ * branches in both label whens in the hub screen's CountrySelector.
  */
-private enum class WhvCountry { AU, NZ }
+internal enum class WhvCountry { AU, NZ }

@@ -1,9 +1,9 @@
 package com.belvevik.app.ui.screens.tools
 
 /**
- * File-private, so only code in this file can build or read it.
+ * All six lists are shown in full. An empty list leaves its section with only a title.
  */
-private data class WhvCountryData(
+internal data class WhvCountryData(
     val overviewLines: List<String>,
     val method: String,
     val requirements: List<String>,

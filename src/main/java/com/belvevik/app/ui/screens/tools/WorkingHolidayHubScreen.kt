@@ -205,24 +205,6 @@ fun WorkingHolidayHubScreen(
     }
 }
 
-/**
- * Declaration order sets the left-to-right order of the selector cards. Each value also needs
- * branches in both label whens in CountrySelector.
- */
-private enum class WhvCountry { AU, NZ }
-
-/**
- * All six lists are shown in full. An empty list leaves its section with only a title.
- */
-private data class WhvCountryData(
-    val overviewLines: List<String>,
-    val method: String,
-    val requirements: List<String>,
-    val steps: List<String>,
-    val keyDates: List<String>,
-    val tips: List<String>,
-)
-
 @Composable
 private fun WhvHeroHeader() {
     /**
