@@ -19,7 +19,7 @@ object LocalTransportData {
 
     /**
      * Only the nine cities listed get their own page. Any other city falls back to the page for
-     * its country, so it can end up on the USA-based default.
+     * its country, so it can end up on the generic default.
      */
     fun pageFor(city: CityDestination): LocalTransportPageModel = when (city) {
         // Bangkok, Tokyo and Hong Kong are the only cities with data of their own. The other
@@ -37,14 +37,15 @@ object LocalTransportData {
     }
 
     /**
-     * The generic page keeps all four US sections, with their apps, dollar price hints and tipping
-     * notes. Only the title and subtitle are replaced. A call builds a fresh copy each time, so
-     * callers should not rely on getting the same instance back.
+     * The generic page holds the four country-neutral sections of genericSections under the
+     * destination's title. A call builds a fresh page each time, so callers should not rely on
+     * getting the same instance back.
      */
     private fun defaultFor(destination: VisaDestination): LocalTransportPageModel {
-        return usa.copy(
-            headline = "${destination.displayName}出行参考",
-            subline = "以下为通用参考，建议结合当地城市与机场再细化。",
+        return LocalTransportPageModel(
+            title = "${destination.displayName}出行参考",
+            subtitle = "以下为通用参考，建议结合当地城市与机场再细化。",
+            sections = genericSections,
         )
     }
 
@@ -54,8 +55,8 @@ object LocalTransportData {
 
     /**
      * These are getters rather than initialized vals, so pageFor runs on each read instead of
-     * during object setup. An initializer placed here would run before usa is assigned, and
-     * defaultFor would copy it while it is still null.
+     * during object setup. An initializer placed here would run before genericSections is
+     * assigned, and defaultFor would read it while it is still null.
      */
     private val singapore: LocalTransportPageModel
         get() = pageFor(VisaDestination.SINGAPORE)
@@ -67,8 +68,8 @@ object LocalTransportData {
         get() = pageFor(VisaDestination.JAPAN)
 
     /**
-     * TAIWAN is not matched in pageFor(destination), so Taipei shows the USA-based generic page
-     * under a Taiwan title.
+     * TAIWAN is not matched in pageFor(destination), so Taipei shows the generic page under a
+     * Taiwan title.
      */
     private val taipei: LocalTransportPageModel
         get() = pageFor(VisaDestination.TAIWAN)
@@ -88,6 +89,54 @@ object LocalTransportData {
      * must be assigned before anything reads it through defaultFor, which is why the city getters
      * above are not initializers.
      */
+    private val genericSections = listOf(
+        LocalTransportSectionContent(
+            category = LocalTransportCategory.PUBLIC_TRANSIT,
+            title = "公共交通",
+            apps = listOf("Google Maps", "当地交通官方 App"),
+            highlights = listOf(
+                "先查机场到市区的官方进城方式：机场快线、机场大巴或地铁。",
+                "大城市地铁 / 公交较方便，可在机场或车站办当地交通卡。",
+            ),
+            priceHint = "票价以当地货币计，出发前查官方票价。",
+            payments = listOf("当地交通卡", "银行卡 / 手机支付（视城市）", "现金"),
+        ),
+        LocalTransportSectionContent(
+            category = LocalTransportCategory.RIDE_HAIL,
+            title = "打车 / 网约车",
+            apps = listOf("当地主流打车 App", "机场正规出租车站"),
+            highlights = listOf(
+                "出发前装好当地主流打车 App，并绑定可用的支付方式。",
+                "机场只走正规出租车站或网约车上车点，不跟私下揽客的司机走。",
+            ),
+            priceHint = "上车前确认打表或 App 预估价。",
+            payments = listOf("信用卡", "现金"),
+        ),
+        LocalTransportSectionContent(
+            category = LocalTransportCategory.CAR_RENTAL,
+            title = "租车",
+            apps = listOf("Rentalcars", "Google Maps 离线地图"),
+            highlights = listOf(
+                "先确认当地认可的驾照文件（国际驾照或驾照翻译件）和左行 / 右行。",
+                "核对是否含保险、押金金额与还车油量。",
+            ),
+            priceHint = "租金之外另算保险、油费、过路费与停车费。",
+            payments = listOf("信用卡（预授权常见）"),
+        ),
+        LocalTransportSectionContent(
+            category = LocalTransportCategory.NOTES,
+            title = "注意事项",
+            apps = listOf("小费习惯", "夜间安全", "离线地图"),
+            highlights = listOf(
+                "小费习惯各国不同，出发前查清当地做法。",
+                "深夜尽量选明亮、人流多的上车点，避免偏僻区域单独等车。",
+                "提前下载离线地图，落地前备好少量当地现金。",
+            ),
+            priceHint = "预留 10% 左右额外预算应对临时改道。",
+            payments = listOf("银行卡", "少量当地现金"),
+        ),
+    )
+
     private val usa = LocalTransportPageModel(
         title = "美国落地交通",
         subtitle = "城市差异大：先确认机场打车点，再决定公共交通。",

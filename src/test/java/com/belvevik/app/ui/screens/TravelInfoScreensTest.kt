@@ -28,6 +28,7 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -107,5 +108,7 @@ class TravelInfoScreensTest {
         assertEquals(LocalTransportData.pageFor(CityDestination.BANGKOK), CityDataService.fetchTransport(CityDestination.BANGKOK, api))
         StubBackend.stop()
         assertEquals(LocalTransportData.pageFor(CityDestination.PARIS), CityDataService.fetchTransport(CityDestination.PARIS, api))
+        // A country with no page of its own gets the generic one, not the US dollar prices.
+        assertTrue(LocalTransportData.pageFor(CityDestination.PARIS).sections.none { '$' in it.costSummary })
     }
 }
